@@ -62,9 +62,9 @@ public class BritebexCard implements Addressable, Tender {
 			} else if (first == '5' && next >= '1' && next <= '5') {
 				mCardBrand = CARD_BRAND_MASTERCARD;
 			} else if (first == '3' && next >= '4' && next <= '7') {
-				mCardBrand = CARD_BRAND_DISCOVER;
-			} else if (first == '6' && next == '5' || card.substring(0,4).equals("6011")) {
 				mCardBrand = CARD_BRAND_AMEX;
+			} else if (first == '6' && next == '5' || card.substring(0,4).equals("6011")) {
+				mCardBrand = CARD_BRAND_DISCOVER;
 			}
 		}
 	}

@@ -66,6 +66,7 @@ import com.fenvarix.helenshaven.webview.WebviewLoad;
 import com.fenvarix.utilslib.Utils;
 import com.fenvarix.utilslib.interfaces.ServiceResponseListener;
 import com.fenvarix.wacclientlib.helpers.DynamicPermissionsActivity;
+import com.fenvarix.wacclientlib.pojos.Staff2Obj;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -292,7 +293,7 @@ public class SpaHome extends LocationActivity {
         // The Instagram URL comes from the website settings saved in init. Until it is non-empty,
         // the user sees "Coming soon".
         if (!Globals.loadPreferences(SpaHome.this, "instagram_url").equalsIgnoreCase(""))
-            Globals.loadUrlInWebView(SpaHome.this, "Instagram ", Globals.loadPreferences(SpaHome.this, "instagram_url"));
+            loadUrlInWebView(SpaHome.this, "Instagram ", Globals.loadPreferences(SpaHome.this, "instagram_url"));
         else Utils.showIosAlert(SpaHome.this, "", "Coming soon");
     }
 
@@ -1521,7 +1522,7 @@ public class SpaHome extends LocationActivity {
                         startActivity(notificationIntent);
                         notificationIntent = null;
                     } else if (typef.equals("10")) {
-                        new Globals.GetAvailableAppts(ctx).execute();
+                        new getAvailableAppts().execute();
                     } else if (typef.equals("11")) {
                         // Same pattern as type "3": refresh ReferMain2 by broadcast if it is on
                         // top, otherwise pick the refer screen by integration setting.

@@ -265,7 +265,7 @@ public class Header extends LinearLayout {
     void directions() {
         String coordinates = SpaHome.lat + "," + SpaHome.lon;
         String navigation;
-        if (Globals.isKindleFire()) {
+        if (isKindleFire()) {
             navigation = "http://maps.google.com/?q=" + coordinates;
         } else {
             navigation = "google.navigation:q=" + coordinates;

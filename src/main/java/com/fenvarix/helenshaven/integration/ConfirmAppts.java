@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.fenvarix.helenshaven.R;
 import com.fenvarix.helenshaven.ServerMethod;
 import com.fenvarix.helenshaven.Staff2List;
-import com.fenvarix.helenshaven.Staff2Obj;
+import com.fenvarix.wacclientlib.pojos.Staff2Obj;
 import com.fenvarix.helenshaven.appointments.AppointmentList;
 import com.fenvarix.helenshaven.changepassword.ChangesPassword;
 import com.fenvarix.helenshaven.constants.Globals;

@@ -295,8 +295,8 @@ public class CartCheckout extends Activity {
 
         total_amount = getValidValue(total_amount); // Valid value with 2 digits after decimal (rounding the number)...
 
-        subTotal.setText("SubTotal:  $" + getValidValue(sub_total) + "0");
-        shipping.setText("Flat Shipping Rate:  $" + getValidValue(shippingAmount) + "0");
+        subTotal.setText("SubTotal:  $" + String.format(Locale.US, "%.2f", getValidValue(sub_total)));
+        shipping.setText("Flat Shipping Rate:  $" + String.format(Locale.US, "%.2f", getValidValue(shippingAmount)));
         tax.setText("Tax(" + perc + "%):  $" + getValidValue(taxAmount));
         totalAmount.setText("Total Amount:  $" + getValidValue(total_amount));
 

@@ -1,0 +1,10 @@
+package com.britebex.models;
+
+/**
+ * A tender with a billing address.
+ */
+public interface Addressable {
+	BillingAddress getAddress();
+
+	void setAddress(BillingAddress address);
+}

@@ -1,0 +1,7 @@
+package com.fenvarix.helenshaven;
+
+public class AboutUs extends ListScreen {
+    public AboutUs() {
+        super("About Us");
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvarix.helenshaven;
+
+public class Messages extends ListScreen {
+    public Messages() {
+        super("Messages");
+    }
+}

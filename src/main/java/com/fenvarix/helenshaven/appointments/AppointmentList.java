@@ -1,0 +1,11 @@
+package com.fenvarix.helenshaven.appointments;
+
+import com.fenvarix.helenshaven.ListScreen;
+
+public class AppointmentList extends ListScreen {
+    public static int shouldShowAlert;
+
+    public AppointmentList() {
+        super("My Pending Appointments");
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenvarix.helenshaven.constants;
+
+/**
+ * A named link: a social profile or a review site.
+ */
+public class SocialModel {
+    private String title;
+    private String url;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

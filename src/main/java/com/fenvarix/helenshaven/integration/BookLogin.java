@@ -1,0 +1,7 @@
+package com.fenvarix.helenshaven.integration;
+
+/**
+ * The sign-in screen as Book Online opens it.
+ */
+public class BookLogin extends CustomLogin {
+}

@@ -1,0 +1,5 @@
+package com.fenvarix.helenshaven.interfaces;
+
+public interface JsonObjectResponseListener {
+    void onJsonObjectResponseSuccess(String response);
+}

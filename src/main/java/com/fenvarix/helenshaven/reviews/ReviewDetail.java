@@ -1,0 +1,9 @@
+package com.fenvarix.helenshaven.reviews;
+
+import com.fenvarix.helenshaven.ListScreen;
+
+public class ReviewDetail extends ListScreen {
+    public ReviewDetail() {
+        super("Review");
+    }
+}

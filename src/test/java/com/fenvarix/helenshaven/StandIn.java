@@ -1,0 +1,49 @@
+package com.fenvarix.helenshaven;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.fenvarix.salonstub.SalonServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The salon stand-in on the port the build names, started once for all tests, and a wait that
+ * lets the app's background work and main looper run.
+ */
+public class StandIn {
+    private static SalonServer server;
+
+    public static synchronized SalonServer server() {
+        if (server == null) {
+            try {
+                server = new SalonServer(Integer.getInteger("salon.port", 8765), new File("stubs/salon-data.json")).start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return server;
+    }
+
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
