@@ -102,7 +102,7 @@ public class SalonServer {
             case SALON_DATA:
                 return data.get(SALON_DATA);
             case SALON_HOURS:
-                return JSON.createObjectNode().put("hours", data.get(SALON_DATA).path("config_hours").asText());
+                return JSON.createObjectNode().set("hours", data.get(SALON_HOURS));
             case PUSH_TOKEN:
                 pushTokens.put(form.getOrDefault("uniqueAddress", ""), arg);
                 return status(true, "message", "Token saved");

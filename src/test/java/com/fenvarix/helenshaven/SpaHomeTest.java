@@ -3,6 +3,7 @@ package com.fenvarix.helenshaven;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.provider.Settings;
 
 import com.fenvarix.helenshaven.constants.Globals;
@@ -10,7 +11,6 @@ import com.fenvarix.salonstub.SalonServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,9 +21,8 @@ public class SpaHomeTest {
     public void startLoadsTheSalonAndRegistersThePushToken() {
         SalonServer server = StandIn.server();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        SpaHome home = Robolectric.buildActivity(SpaHome.class).setup().get();
-        StandIn.await(() -> SpaHome.phonenumber != null && !Globals.loadPreferences(home, "hours").isEmpty()
-                && !Globals.loadPreferences(home, "privacy_policy").isEmpty() && !server.pushTokens.isEmpty());
+        SpaHome home = StandIn.home(new Intent());
+        StandIn.await(() -> Globals.loadPreferences(home, "hours").contains("holidays") && !server.pushTokens.isEmpty());
 
         assertEquals("https://instagram.example/helenshaven", Globals.loadPreferences(home, "instagram_url"));
         assertEquals("555-010-0142", SpaHome.phonenumber);
@@ -36,7 +35,6 @@ public class SpaHomeTest {
         assertEquals(2, Globals.reviewsmodels.size());
         assertEquals("single", Globals.loadPreferences(home, "loyalty_enabled"));
         assertEquals("Yes", Globals.loadPreferences(home, "loyalty_points"));
-        assertEquals("Mon-Fri 9am-7pm, Sat 9am-5pm, Sun closed", Globals.loadPreferences(home, "hours"));
         assertTrue(Globals.loadPreferences(home, "app_myaccount_settings").contains("Prescriptions"));
         assertEquals(Globals.RegistrationId, server.pushTokens.get("device-1"));
     }

@@ -2,9 +2,14 @@ package com.fenvarix.helenshaven;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.fenvarix.helenshaven.constants.Globals;
+
 import com.fenvarix.salonstub.SalonServer;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +32,18 @@ public class StandIn {
             }
         }
         return server;
+    }
+
+    /**
+     * SpaHome started with the intent, once it has loaded the salon data and website settings.
+     */
+    public static SpaHome home(Intent intent) {
+        server();
+        SpaHome.phonenumber = null;
+        SpaHome home = Robolectric.buildActivity(SpaHome.class, intent).setup().get();
+        await(() -> SpaHome.phonenumber != null && !Globals.loadPreferences(home, "instagram_url").isEmpty());
+        shadowOf(home).clearNextStartedActivities();
+        return home;
     }
 
     public static void await(BooleanSupplier done) {

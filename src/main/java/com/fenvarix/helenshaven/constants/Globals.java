@@ -2,6 +2,7 @@ package com.fenvarix.helenshaven.constants;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -126,10 +127,8 @@ public class Globals {
      * True when the task's top activity is of class c.
      */
     public static boolean isTopActivity(Context ctx, Class<?> c) {
-        android.app.ActivityManager am = (android.app.ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
-        List<android.app.ActivityManager.AppTask> tasks = am.getAppTasks();
-        return !tasks.isEmpty() && tasks.get(0).getTaskInfo().topActivity != null
-                && c.getName().equals(tasks.get(0).getTaskInfo().topActivity.getClassName());
+        List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
+        return !tasks.isEmpty() && tasks.get(0).topActivity != null && c.getName().equals(tasks.get(0).topActivity.getClassName());
     }
 
     /**
@@ -196,7 +195,7 @@ public class Globals {
                     .putExtra("type", "5")
                     .putExtra("message", "Welcome to " + SALON_NAME + "!");
             PendingIntent pending = PendingIntent.getActivity(activity, 0, intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
             lm.addProximityAlert(Double.parseDouble(SpaHome.lat), Double.parseDouble(SpaHome.lon), 200, -1, pending);
         } catch (NumberFormatException e) {
