@@ -35,6 +35,14 @@ public class StandIn {
     }
 
     /**
+     * Stops the stand-in, so that the app's next requests fail; server() starts a new one.
+     */
+    public static synchronized void stop() {
+        server().stop();
+        server = null;
+    }
+
+    /**
      * SpaHome started with the intent, once it has loaded the salon data and website settings.
      */
     public static SpaHome home(Intent intent) {

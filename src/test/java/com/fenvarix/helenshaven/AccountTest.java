@@ -1,0 +1,251 @@
+package com.fenvarix.helenshaven;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenvarix.helenshaven.appointments.AppointmentList;
+import com.fenvarix.helenshaven.bookonline.BookOnline;
+import com.fenvarix.helenshaven.changepassword.ChangesPassword;
+import com.fenvarix.helenshaven.constants.Globals;
+import com.fenvarix.helenshaven.header.Header;
+import com.fenvarix.helenshaven.integration.ConfirmAppts;
+import com.fenvarix.helenshaven.integration.CustomLogin;
+import com.fenvarix.helenshaven.integration.LastReceiptDB;
+import com.fenvarix.helenshaven.integration.MillList;
+import com.fenvarix.helenshaven.integration.MillObj;
+import com.fenvarix.helenshaven.integration.MyWallet;
+import com.fenvarix.helenshaven.integration.Prescriptions;
+import com.fenvarix.helenshaven.refer.ReferMain2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static String alertMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static CustomLogin signInScreen(SpaHome home) {
+        home.findViewById(R.id.ivAccount).performClick();
+        return open(CustomLogin.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    private static void signIn(CustomLogin login, String email, String password) {
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.signin).performClick();
+    }
+
+    /** My Account of a signed-in client, once its totals are loaded. */
+    private static ConfirmAppts account(String slcId, String clientId) {
+        SpaHome home = StandIn.home(new Intent());
+        Globals.savePreferences(home, "slc_id", slcId);
+        Globals.savePreferences(home, "client_id", clientId);
+        home.findViewById(R.id.ivAccount).performClick();
+        ConfirmAppts account = open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
+        StandIn.await(() -> !"0".equals(new LastReceiptDB(account).getMyAccountData().get(0).getLoyaltyPts()));
+        return account;
+    }
+
+    private static List<String> entries(ConfirmAppts account) {
+        ListAdapter adapter = ((ListView) account.findViewById(R.id.myaccountlist)).getAdapter();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            labels.add(((TextView) adapter.getView(i, null, null).findViewById(R.id.itemname)).getText().toString());
+        }
+        return labels;
+    }
+
+    private static View entry(ConfirmAppts account, String label) {
+        ListView list = account.findViewById(R.id.myaccountlist);
+        return list.getAdapter().getView(entries(account).indexOf(label), null, list);
+    }
+
+    /** Taps the entry and returns the screen it opens, waiting for its download if it has one. */
+    private static Intent tap(ConfirmAppts account, String label) {
+        ShadowAlertDialog.reset();
+        entry(account, label).performClick();
+        StandIn.await(() -> shadowOf(account).peekNextStartedActivity() != null || (ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog)));
+        return shadowOf(account).getNextStartedActivity();
+    }
+
+    private static List<String> rows(Activity screen) {
+        ListAdapter adapter = ((ListView) screen.findViewById(R.id.list)).getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            rows.add(adapter.getItem(i).toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void signInChecksTheFieldsAndTheServerThenOpensTheScreenAsked() {
+        SpaHome home = StandIn.home(new Intent());
+        CustomLogin login = signInScreen(home);
+        signIn(login, "jane@example.com", "");
+        assertEquals("Please enter your e-mail and password.", alertMessage());
+        signIn(login, "jane@example.com", "wrong");
+        StandIn.await(() -> "Invalid e-mail or password.".equals(alertMessage()));
+        signIn(login, "jane@example.com", "rosewater");
+        StandIn.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(ConfirmAppts.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertEquals(Arrays.asList("5001", "7001", "jane@example.com", "rosewater"), Arrays.asList(Globals.loadPreferences(home, "slc_id"),
+                Globals.loadPreferences(home, "client_id"), Globals.loadPreferences(home, "reviewEmail"), Globals.loadPreferences(home, "reviewPassword")));
+        Class<?>[] screens = {ReferMain2.class, BookOnline.class, AppointmentList.class};
+        int[] types = {2, 3, 6};
+        for (int i = 0; i < types.length; i++) {
+            Globals.LOGIN_TYPE = types[i];
+            CustomLogin again = Robolectric.buildActivity(CustomLogin.class).setup().get();
+            signIn(again, "jane@example.com", "rosewater");
+            StandIn.await(() -> shadowOf(again).peekNextStartedActivity() != null);
+            assertEquals(screens[i].getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void accountMenuListsTheSalonsEntriesAndStoresTheTotals() {
+        ConfirmAppts account = account("5001", "7001");
+        assertEquals(Arrays.asList("My Pending Appointments", "My Confirmed Appointments", "My Past Appointments", "My Profile",
+                "Change Password", "My Prescriptions", "My Wallet", "My Service Providers", "Loyalty Points"), entries(account));
+        assertEquals(View.VISIBLE, entry(account, "My Pending Appointments").findViewById(R.id.itemname).getVisibility());
+        MillObj totals = new LastReceiptDB(account).getMyAccountData().get(0);
+        assertEquals(Arrays.asList("25", "120", "125", "131", "0", "1"), Arrays.asList(totals.getGcbal(), totals.getLoyaltyPts(),
+                totals.getSubtotal(), totals.getTotal(), totals.getTax(), totals.getTender()));
+        Globals.savePreferences(account, "booking_types", "online");
+        assertEquals(View.GONE, entry(account, "My Pending Appointments").findViewById(R.id.itemname).getVisibility());
+    }
+
+    @Test
+    public void onlySettingsNamedExactlyAddEntries() {
+        SpaHome home = StandIn.home(new Intent());
+        Globals.savePreferences(home, "app_myaccount_settings", "[\"prescriptions\", \"My Wallet \", \"update_profile\"]");
+        Globals.savePreferences(home, "loyalty_points", "No");
+        Globals.savePreferences(home, "slc_id", "5001");
+        home.findViewById(R.id.ivAccount).performClick();
+        ConfirmAppts account = open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
+        assertEquals(Arrays.asList("My Pending Appointments", "My Confirmed Appointments", "My Past Appointments", "My Profile"), entries(account));
+    }
+
+    @Test
+    public void offlineAccountAlertsAndGoesBack() {
+        SpaHome home = StandIn.home(new Intent());
+        Globals.savePreferences(home, "slc_id", "5001");
+        home.findViewById(R.id.ivAccount).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConfirmAppts account = open(ConfirmAppts.class, intent);
+        assertEquals("Please check your internet connection.", alertMessage());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StandIn.await(account::isFinishing);
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        ConfirmAppts account = account("5001", "7001");
+        assertEquals("com.fenvarix.helenshaven.integration.MyProfile", tap(account, "My Profile").getComponent().getClassName());
+        Intent wallet = tap(account, "My Wallet");
+        assertEquals(MyWallet.class.getName(), wallet.getComponent().getClassName());
+        assertEquals("My Wallet", wallet.getStringExtra("title"));
+        Intent password = tap(account, "Change Password");
+        assertEquals(ChangesPassword.class.getName(), password.getComponent().getClassName());
+        assertEquals("5001", password.getStringExtra("slc_id"));
+        AppointmentList.shouldShowAlert = 0;
+        assertEquals(AppointmentList.class.getName(), tap(account, "My Pending Appointments").getComponent().getClassName());
+        assertEquals(1, AppointmentList.shouldShowAlert);
+        assertEquals(MillList.class.getName(), tap(account, "My Confirmed Appointments").getComponent().getClassName());
+        assertEquals(Staff2List.class.getName(), tap(account, "My Service Providers").getComponent().getClassName());
+        tap(account, "Loyalty Points");
+        assertEquals("Your Loyalty Points : 0", alertMessage());
+        tap(Robolectric.buildActivity(ConfirmAppts.class).setup().get(), "Loyalty Points");
+        assertEquals("Your Loyalty Points : 120", alertMessage());
+    }
+
+    @Test
+    public void pastAppointmentsListOrSayWhyNot() {
+        ConfirmAppts account = account("5001", "7001");
+        MillList past = open(MillList.class, tap(account, "My Past Appointments"));
+        assertEquals(Arrays.asList("2026-11-20 14:30 - Color with Bea"), rows(past));
+        Globals.savePreferences(account, "slc_id", "5002");
+        tap(account, "My Past Appointments");
+        assertEquals("No appointments found.", alertMessage());
+        StandIn.stop();
+        tap(account, "My Past Appointments");
+        assertEquals("Cannot connect to the server. Please try again later.", alertMessage());
+        StandIn.server();
+    }
+
+    @Test
+    public void prescriptionsListOrSayWhyNot() {
+        ConfirmAppts account = account("5001", "7001");
+        Prescriptions list = open(Prescriptions.class, tap(account, "My Prescriptions"));
+        assertEquals(Arrays.asList("2026-11-20 - Ann: Hydrating mask twice a week"), rows(list));
+        String[][] cases = {{"7002", "No prescriptions available"}, {"7999", "Empty. No Prescriptions found"}};
+        for (String[] c : cases) {
+            ConfirmAppts.clientId = c[0];
+            tap(account, "My Prescriptions");
+            assertEquals(c[1], alertMessage());
+        }
+        StandIn.stop();
+        tap(account, "My Prescriptions");
+        assertEquals("Error occured. Please try again later", alertMessage());
+        StandIn.server();
+    }
+
+    @Test
+    public void logoutForgetsTheClient() {
+        ConfirmAppts account = account("5001", "7001");
+        Globals.savePreferences(account, "reviewEmail", "jane@example.com");
+        ((Header) account.findViewById(R.id.header)).rightText.performClick();
+        assertTrue(account.isFinishing());
+        for (String key : new String[]{"reviewEmail", "reviewPassword", "integrationMail", "integrationPwd", "slc_id", "client_id"}) {
+            assertEquals("", Globals.loadPreferences(account, key));
+        }
+        SpaHome home = StandIn.home(new Intent());
+        home.findViewById(R.id.ivAccount).performClick();
+        assertEquals(CustomLogin.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void millListShowsTheAppointmentsItIsHanded() {
+        SpaHome home = StandIn.home(new Intent());
+        Globals.savePreferences(home, "slc_id", "5001");
+        home.checkIn();
+        StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent checkIn = shadowOf(home).getNextStartedActivity();
+        assertTrue(checkIn.getBooleanExtra("SHOW_CHECK_IN", false));
+        assertEquals(Arrays.asList("2027-01-05 10:00 - Cut with Ann"), rows(open(MillList.class, checkIn)));
+        MillList.jsonString = "[{\"appt_id\": \"1\", \"date\": \"2027-02-01\", \"time\": \"9:00\", \"service\": \"Trim\", \"emp\": \"Bea\"}]";
+        home.setIntent(new Intent().putExtra("type", "4").putExtra("message", "Confirmed"));
+        home.alertDialog("Confirmed", "4");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
+        MillList confirmed = open(MillList.class, shadowOf(home).getNextStartedActivity());
+        assertEquals(Arrays.asList("2027-02-01 9:00 - Trim with Bea"), rows(confirmed));
+        assertFalse(confirmed.getIntent().getBooleanExtra("is_past", false));
+    }
+}
