@@ -30,13 +30,14 @@ public class SalonServer {
             ORDER = "order";
 
     private static final ObjectMapper JSON = new ObjectMapper();
-    private final JsonNode data;
+    /** The data file as read; tests may change it while the server runs. */
+    public final JsonNode data;
     private final HttpServer server;
     /** What the app sent: push tokens by device, and the orders placed. */
     public final Map<String, String> pushTokens = new LinkedHashMap<>();
     public final ArrayNode orders = JSON.createArrayNode();
     /** Loyalty members: user id to punches per offer id. */
-    private final Map<String, Map<String, Integer>> punches = new HashMap<>();
+    public final Map<String, Map<String, Integer>> punches = new HashMap<>();
 
     public SalonServer(int port, File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
@@ -192,7 +193,7 @@ public class SalonServer {
         int required = offer.path("punch_req").asInt();
         if (action.equals("user_punch")) {
             return ((ObjectNode) offer.deepCopy()).put("status", "true").put("msg", "")
-                    .put("punch", String.valueOf(card.getOrDefault(offerId, 0))).put("punch_req", String.valueOf(required));
+                    .put("punch", String.valueOf(card.getOrDefault(offerId, 0))).put("punch_req", offer.path("punch_req").asText());
         }
         if (action.equals("set_user_punch")) {
             if (path.length < 4 || !path[3].trim().equals(program.path("code").asText())) {
