@@ -105,6 +105,7 @@ public class LoyaltyTest {
 
     /** Opens the authorization screen from the next slot, submits the code and returns its result. */
     private static Intent authorize(Activity card, String code) {
+        ShadowToast.reset();
         slot(card, clickable(card).get(0)).performClick();
         Intent authIntent = shadowOf(card).getNextStartedActivityForResult().intent;
         Activity auth = Robolectric.buildActivity(LoyaltyAuth.class, authIntent).setup().get();
@@ -160,7 +161,6 @@ public class LoyaltyTest {
         LoyaltyMain card = card(cardIntent);
         assertEquals(null, authorize(card, "  "));
         assertEquals("Please enter the authorization code. The front desk can help you with the code.", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
         assertEquals(null, authorize(card, "NOPE"));
         assertEquals("The code is not valid.", ShadowToast.getTextOfLatestToast());
         Intent result = authorize(card, "ROSE42");
