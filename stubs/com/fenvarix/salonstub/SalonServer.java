@@ -26,7 +26,7 @@ public class SalonServer {
             LOGIN = "login", SALON_HOURS = "salon_hours", CUSTOMER_POINTS = "customer_points",
             APPOINTMENTS = "appointments", PAST_APPOINTMENTS = "past_appointments", PRESCRIPTIONS = "prescriptions",
             MY_STYLISTS = "my_stylists", STAFF = "staff", LAST_MINUTE = "last_minute_appointments",
-            LOYALTY = "loyalty", PAYMENT_INFO = "payment_info", PAYMENT = "payment", PROMO_CODE = "promo_code",
+            LOYALTY = "loyalty", PAYMENT_INFO = "payment_info", PROMO_CODE = "promo_code",
             ORDER = "order";
 
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -139,8 +139,6 @@ public class SalonServer {
                 return loyalty(path, form);
             case PAYMENT_INFO:
                 return data.get(PAYMENT_INFO);
-            case PAYMENT:
-                return status(false, "msg", "Payments are taken with the order.");
             case PROMO_CODE:
                 return promoCode(form.getOrDefault("promo_code", ""));
             case ORDER:
