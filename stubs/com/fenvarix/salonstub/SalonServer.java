@@ -1,6 +1,6 @@
 // Stand-in for the salon's back end (its server cannot be had here): a small HTTP server on this
-// machine over the data file stubs/salon-data.json. It answers from that data and keeps what the
-// app sends (push tokens, loyalty members and punches, orders) for as long as it runs.
+// machine over the data file stubs/salon-data.json and the pictures in stubs/media/. It answers
+// from that data and keeps what the app sends (push tokens, loyalty members and punches, orders) for as long as it runs.
 package com.fenvarix.salonstub;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -33,6 +33,7 @@ public class SalonServer {
     /** The data file as read; tests may change it while the server runs. */
     public final JsonNode data;
     private final HttpServer server;
+    private final File media;
     /** What the app sent: push tokens by device, and the orders placed. */
     public final Map<String, String> pushTokens = new LinkedHashMap<>();
     public final ArrayNode orders = JSON.createArrayNode();
@@ -41,6 +42,7 @@ public class SalonServer {
 
     public SalonServer(int port, File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
+        media = new File(dataFile.getParentFile(), "media");
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
@@ -65,6 +67,15 @@ public class SalonServer {
         String[] path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/");
         for (int i = 0; i < path.length; i++) {
             path[i] = URLDecoder.decode(path[i], "UTF-8");
+        }
+        File picture = new File(media, path[path.length - 1]);
+        if (path[0].equals("media") && path.length == 2 && picture.isFile()) {
+            byte[] bytes = java.nio.file.Files.readAllBytes(picture.toPath());
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
         }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         JsonNode answer;
