@@ -40,18 +40,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private static String alertMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static CustomLogin signInScreen(SpaHome home) {
         home.findViewById(R.id.ivAccount).performClick();
-        return open(CustomLogin.class, shadowOf(home).getNextStartedActivity());
+        return StandIn.open(CustomLogin.class, shadowOf(home).getNextStartedActivity());
     }
 
     private static void signIn(CustomLogin login, String email, String password) {
@@ -66,7 +57,7 @@ public class AccountTest {
         Globals.savePreferences(home, "slc_id", slcId);
         Globals.savePreferences(home, "client_id", clientId);
         home.findViewById(R.id.ivAccount).performClick();
-        ConfirmAppts account = open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
+        ConfirmAppts account = StandIn.open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
         StandIn.await(() -> !"0".equals(new LastReceiptDB(account).getMyAccountData().get(0).getLoyaltyPts()));
         return account;
     }
@@ -108,9 +99,9 @@ public class AccountTest {
         SpaHome home = StandIn.home(new Intent());
         CustomLogin login = signInScreen(home);
         signIn(login, "jane@example.com", "");
-        assertEquals("Please enter your e-mail and password.", alertMessage());
+        assertEquals("Please enter your e-mail and password.", StandIn.alertMessage());
         signIn(login, "jane@example.com", "wrong");
-        StandIn.await(() -> "Invalid e-mail or password.".equals(alertMessage()));
+        StandIn.await(() -> "Invalid e-mail or password.".equals(StandIn.alertMessage()));
         signIn(login, "jane@example.com", "rosewater");
         StandIn.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(ConfirmAppts.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -148,7 +139,7 @@ public class AccountTest {
         Globals.savePreferences(home, "loyalty_points", "No");
         Globals.savePreferences(home, "slc_id", "5001");
         home.findViewById(R.id.ivAccount).performClick();
-        ConfirmAppts account = open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
+        ConfirmAppts account = StandIn.open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
         assertEquals(Arrays.asList("My Pending Appointments", "My Confirmed Appointments", "My Past Appointments", "My Profile"), entries(account));
     }
 
@@ -159,8 +150,8 @@ public class AccountTest {
         home.findViewById(R.id.ivAccount).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ConfirmAppts account = open(ConfirmAppts.class, intent);
-        assertEquals("Please check your internet connection.", alertMessage());
+        ConfirmAppts account = StandIn.open(ConfirmAppts.class, intent);
+        assertEquals("Please check your internet connection.", StandIn.alertMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         StandIn.await(account::isFinishing);
     }
@@ -181,39 +172,39 @@ public class AccountTest {
         assertEquals(MillList.class.getName(), tap(account, "My Confirmed Appointments").getComponent().getClassName());
         assertEquals(Staff2List.class.getName(), tap(account, "My Service Providers").getComponent().getClassName());
         tap(account, "Loyalty Points");
-        assertEquals("Your Loyalty Points : 0", alertMessage());
+        assertEquals("Your Loyalty Points : 0", StandIn.alertMessage());
         tap(Robolectric.buildActivity(ConfirmAppts.class).setup().get(), "Loyalty Points");
-        assertEquals("Your Loyalty Points : 120", alertMessage());
+        assertEquals("Your Loyalty Points : 120", StandIn.alertMessage());
     }
 
     @Test
     public void pastAppointmentsListOrSayWhyNot() {
         ConfirmAppts account = account("5001", "7001");
-        MillList past = open(MillList.class, tap(account, "My Past Appointments"));
+        MillList past = StandIn.open(MillList.class, tap(account, "My Past Appointments"));
         assertEquals(Arrays.asList("2026-11-20 14:30 - Color with Bea"), rows(past));
         Globals.savePreferences(account, "slc_id", "5002");
         tap(account, "My Past Appointments");
-        assertEquals("No appointments found.", alertMessage());
+        assertEquals("No appointments found.", StandIn.alertMessage());
         StandIn.stop();
         tap(account, "My Past Appointments");
-        assertEquals("Cannot connect to the server. Please try again later.", alertMessage());
+        assertEquals("Cannot connect to the server. Please try again later.", StandIn.alertMessage());
         StandIn.server();
     }
 
     @Test
     public void prescriptionsListOrSayWhyNot() {
         ConfirmAppts account = account("5001", "7001");
-        Prescriptions list = open(Prescriptions.class, tap(account, "My Prescriptions"));
+        Prescriptions list = StandIn.open(Prescriptions.class, tap(account, "My Prescriptions"));
         assertEquals(Arrays.asList("2026-11-20 - Ann: Hydrating mask twice a week"), rows(list));
         String[][] cases = {{"7002", "No prescriptions available"}, {"7999", "Empty. No Prescriptions found"}};
         for (String[] c : cases) {
             ConfirmAppts.clientId = c[0];
             tap(account, "My Prescriptions");
-            assertEquals(c[1], alertMessage());
+            assertEquals(c[1], StandIn.alertMessage());
         }
         StandIn.stop();
         tap(account, "My Prescriptions");
-        assertEquals("Error occured. Please try again later", alertMessage());
+        assertEquals("Error occured. Please try again later", StandIn.alertMessage());
         StandIn.server();
     }
 
@@ -239,12 +230,12 @@ public class AccountTest {
         StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent checkIn = shadowOf(home).getNextStartedActivity();
         assertTrue(checkIn.getBooleanExtra("SHOW_CHECK_IN", false));
-        assertEquals(Arrays.asList("2027-01-05 10:00 - Cut with Ann"), rows(open(MillList.class, checkIn)));
+        assertEquals(Arrays.asList("2027-01-05 10:00 - Cut with Ann"), rows(StandIn.open(MillList.class, checkIn)));
         MillList.jsonString = "[{\"appt_id\": \"1\", \"date\": \"2027-02-01\", \"time\": \"9:00\", \"service\": \"Trim\", \"emp\": \"Bea\"}]";
         home.setIntent(new Intent().putExtra("type", "4").putExtra("message", "Confirmed"));
         home.alertDialog("Confirmed", "4");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
-        MillList confirmed = open(MillList.class, shadowOf(home).getNextStartedActivity());
+        MillList confirmed = StandIn.open(MillList.class, shadowOf(home).getNextStartedActivity());
         assertEquals(Arrays.asList("2027-02-01 9:00 - Trim with Bea"), rows(confirmed));
         assertFalse(confirmed.getIntent().getBooleanExtra("is_past", false));
     }

@@ -68,10 +68,6 @@ public class HomeScreenTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
     }
 
-    private static String alertMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
     /** Presses OK on the latest CustomDialog. */
     private static void ok() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -94,7 +90,7 @@ public class HomeScreenTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SpaHome home = Robolectric.buildActivity(SpaHome.class).setup().get();
-        assertEquals("Please Check Your Internet Connection.", alertMessage());
+        assertEquals("Please Check Your Internet Connection.", StandIn.alertMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StandIn.await(home::isFinishing);
     }
@@ -200,7 +196,7 @@ public class HomeScreenTest {
         assertEquals("https://instagram.example/helenshaven", next(home).getStringExtra("url"));
         Globals.savePreferences(home, "instagram_url", "");
         tap(home, R.id.ivGallery);
-        assertEquals("Coming soon", alertMessage());
+        assertEquals("Coming soon", StandIn.alertMessage());
     }
 
     @Test
@@ -305,7 +301,7 @@ public class HomeScreenTest {
         assertOpens(com.fenvarix.helenshaven.refer.ReferMain2.class, route(home, "11", "Refer"));
         assertOpens(com.fenvarix.helenshaven.bookonline.BookOnline.class, route(home, "17", "Book"));
         assertNull(route(home, "99", "Just so you know"));
-        assertEquals("Just so you know", alertMessage());
+        assertEquals("Just so you know", StandIn.alertMessage());
     }
 
     @Test
@@ -321,7 +317,7 @@ public class HomeScreenTest {
         home.alertDialog("Openings", "10");
         ok();
         StandIn.await(() -> AvailableApptList.availableApt.isEmpty() && ShadowAlertDialog.getLatestAlertDialog() != null
-                && "No Last Minute Appts Found".equals(alertMessage()));
+                && "No Last Minute Appts Found".equals(StandIn.alertMessage()));
     }
 
     @Test
@@ -333,7 +329,7 @@ public class HomeScreenTest {
         SpaHome.dyServiceSingleSkinCutecials("Service", modules);
         assertEquals(1, next(home).getIntExtra("module_id", 0));
         SpaHome.dyServiceSingleService("Service", modules);
-        assertEquals("Not found", alertMessage());
+        assertEquals("Not found", StandIn.alertMessage());
         modules.add(module(3, "Skintech Skincare Deluxe"));
         modules.add(module(4, "Skintech Skincare"));
         SpaHome.dyServiceSingleService("Service", modules);

@@ -42,21 +42,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyTest {
 
-    private static String alertMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** Joins the program from the home screen's loyalty job and returns the card screen it opens. */
     private static Intent join(String kind) {
         SpaHome home = StandIn.home(new Intent());
         Globals.savePreferences(home, "loyalty_enabled", kind);
         home.loyalty();
-        LoyaltyRegister register = open(LoyaltyRegister.class, shadowOf(home).getNextStartedActivity());
+        LoyaltyRegister register = StandIn.open(LoyaltyRegister.class, shadowOf(home).getNextStartedActivity());
         ((EditText) register.findViewById(R.id.register_first_name)).setText("Jane");
         ((EditText) register.findViewById(R.id.register_email_address)).setText("jane@example.com");
         ((EditText) register.findViewById(R.id.register_phone)).setText("555-010-0177");
@@ -70,7 +61,7 @@ public class LoyaltyTest {
     }
 
     private static LoyaltyMain card(Intent intent) {
-        LoyaltyMain card = open(LoyaltyMain.class, intent);
+        LoyaltyMain card = StandIn.open(LoyaltyMain.class, intent);
         StandIn.await(() -> ((TextView) card.findViewById(R.id.offer)).getText().length() > 0);
         return card;
     }
@@ -119,9 +110,9 @@ public class LoyaltyTest {
     public void registeringStoresTheUserAndOpensTheCardOfTheSalonsKind() {
         SpaHome home = StandIn.home(new Intent());
         home.loyalty();
-        LoyaltyRegister register = open(LoyaltyRegister.class, shadowOf(home).getNextStartedActivity());
+        LoyaltyRegister register = StandIn.open(LoyaltyRegister.class, shadowOf(home).getNextStartedActivity());
         register.findViewById(R.id.register).performClick();
-        assertEquals("Please fill in all the fields.", alertMessage());
+        assertEquals("Please fill in all the fields.", StandIn.alertMessage());
         Intent next = join("single");
         assertEquals(LoyaltyMain.class.getName(), next.getComponent().getClassName());
         assertTrue(StandIn.server().punches.containsKey(userId()));
@@ -141,18 +132,18 @@ public class LoyaltyTest {
         assertEquals(Collections.singletonList(1), clickable(card));
         TextView info = ((com.fenvarix.helenshaven.header.Header) card.findViewById(R.id.header)).rightText;
         info.performClick();
-        assertEquals(card.getString(R.string.loyalty_info), alertMessage());
+        assertEquals(card.getString(R.string.loyalty_info), StandIn.alertMessage());
     }
 
     @Test
     public void withoutAProgramOrOfflineTheCardAlertsAndLeaves() {
         LoyaltyMain card = card(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoyaltyMain.class));
-        assertEquals("Currently there is no rewards program. Please try again later", alertMessage());
+        assertEquals("Currently there is no rewards program. Please try again later", StandIn.alertMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StandIn.await(card::isFinishing);
         shadowOf((android.net.ConnectivityManager) card.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Robolectric.buildActivity(LoyaltyMain.class).setup();
-        assertEquals("Please check your internet connection and try again later.", alertMessage());
+        assertEquals("Please check your internet connection and try again later.", StandIn.alertMessage());
     }
 
     @Test
@@ -172,7 +163,7 @@ public class LoyaltyTest {
         result = authorize(card, "ROSE42");
         assertEquals("1", result.getStringExtra("result"));
         shadowOf(card).receiveResult(new Intent(card, LoyaltyAuth.class), Activity.RESULT_OK, result);
-        assertEquals("You will receive a redemption code to your email address.", alertMessage());
+        assertEquals("You will receive a redemption code to your email address.", StandIn.alertMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StandIn.await(card::isFinishing);
     }
@@ -240,7 +231,7 @@ public class LoyaltyTest {
 
     @Test
     public void multiCardsShowOnePagePerOfferAndPunchTheirOffer() {
-        MultiLoyaltyMain cards = open(MultiLoyaltyMain.class, join("multi"));
+        MultiLoyaltyMain cards = StandIn.open(MultiLoyaltyMain.class, join("multi"));
         ViewPager pager = cards.findViewById(R.id.viewpager);
         StandIn.await(() -> pager.getAdapter() != null && cards.getSupportFragmentManager().getFragments().size() > 0);
         assertEquals(2, pager.getAdapter().getCount());
@@ -251,14 +242,14 @@ public class LoyaltyTest {
         ((Button) page.findViewById(R.id.i1)).performClick();
         Intent auth = shadowOf(cards).getNextStartedActivityForResult().intent;
         assertEquals("1", auth.getStringExtra("offer_id"));
-        MultiLoyaltyAuth punch = open(MultiLoyaltyAuth.class, auth);
+        MultiLoyaltyAuth punch = StandIn.open(MultiLoyaltyAuth.class, auth);
         ((EditText) punch.findViewById(R.id.editText1)).setText("ROSE42");
         punch.findViewById(R.id.button1).performClick();
         StandIn.await(punch::isFinishing);
         assertEquals(1, (int) StandIn.server().punches.get(userId()).get("1"));
         assertEquals("2", shadowOf(punch).getResultIntent().getStringExtra("result"));
         shadowOf(cards).receiveResult(auth, Activity.RESULT_OK, new Intent().putExtra("result", "1"));
-        assertEquals("You will receive a redemption code to your email address.", alertMessage());
+        assertEquals("You will receive a redemption code to your email address.", StandIn.alertMessage());
         assertFalse(cards.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.fenvarix.helenshaven;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -10,6 +11,7 @@ import com.fenvarix.helenshaven.constants.Globals;
 import com.fenvarix.salonstub.SalonServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,6 +54,17 @@ public class StandIn {
         await(() -> SpaHome.phonenumber != null && !Globals.loadPreferences(home, "instagram_url").isEmpty());
         shadowOf(home).clearNextStartedActivities();
         return home;
+    }
+
+    /** The message of the latest alert. */
+    public static String alertMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** Checks that the intent opens the screen, and starts it. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     public static void await(BooleanSupplier done) {

@@ -89,7 +89,14 @@ public abstract class HomeNewBinding extends ViewDataBinding {
   protected SpaHome mHandler;
 
   protected HomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout footerLyt, ConstraintLayout headerLyt, AppCompatImageView ivAboutUs, AppCompatImageView ivAccount, AppCompatImageView ivBlog, AppCompatImageView ivContactUs, AppCompatImageView ivGallery, AppCompatImageView ivLogo, AppCompatImageView ivNotifications, AppCompatImageView ivReqImg, AppCompatImageView ivReviews, AppCompatImageView ivRightArrow, AppCompatImageView ivServices, AppCompatImageView ivShop, AppCompatImageView ivSpecials, AppCompatImageView ivStaff, ConstraintLayout menuLyt, ConstraintLayout reqLyt, AppCompatTextView tvConnect, AppCompatTextView tvDirections, AppCompatTextView tvHome, AppCompatTextView tvHours, AppCompatTextView tvRequest, AppCompatTextView tvShare) {
+      ConstraintLayout footerLyt, ConstraintLayout headerLyt, AppCompatImageView ivAboutUs,
+      AppCompatImageView ivAccount, AppCompatImageView ivBlog, AppCompatImageView ivContactUs,
+      AppCompatImageView ivGallery, AppCompatImageView ivLogo, AppCompatImageView ivNotifications,
+      AppCompatImageView ivReqImg, AppCompatImageView ivReviews, AppCompatImageView ivRightArrow,
+      AppCompatImageView ivServices, AppCompatImageView ivShop, AppCompatImageView ivSpecials,
+      AppCompatImageView ivStaff, ConstraintLayout menuLyt, ConstraintLayout reqLyt,
+      AppCompatTextView tvConnect, AppCompatTextView tvDirections, AppCompatTextView tvHome,
+      AppCompatTextView tvHours, AppCompatTextView tvRequest, AppCompatTextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerLyt = footerLyt;
     this.headerLyt = headerLyt;

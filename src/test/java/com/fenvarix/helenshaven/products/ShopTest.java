@@ -65,10 +65,6 @@ public class ShopTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static String alertMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
     private static CartCheckout checkout(CartList cart) {
         cart.findViewById(R.id.checkout).performClick();
         Intent intent = shadowOf(cart).getNextStartedActivity();
@@ -127,7 +123,7 @@ public class ShopTest {
         assertTrue(Globals.savedActivities.contains(cart));
         Globals.cartList.clear();
         cart.findViewById(R.id.checkout).performClick();
-        assertEquals("Your cart is empty.", alertMessage());
+        assertEquals("Your cart is empty.", StandIn.alertMessage());
     }
 
     @Test
@@ -147,9 +143,9 @@ public class ShopTest {
     public void promoCodesTakePercentOrFixedAmountsOff() {
         CartCheckout checkout = checkout(Robolectric.buildActivity(CartList.class).setup().get());
         promo(checkout, "");
-        assertEquals("Please enter Promo Code", alertMessage());
+        assertEquals("Please enter Promo Code", StandIn.alertMessage());
         promo(checkout, "WELCOME10");
-        assertEquals("10% off your order.", alertMessage());
+        assertEquals("10% off your order.", StandIn.alertMessage());
         assertEquals("SubTotal:  $31.05", text(checkout, R.id.cartAmount));
         assertEquals("Total Amount:  $39.81", text(checkout, R.id.total));
         promo(checkout, "FIVEOFF");
@@ -158,7 +154,7 @@ public class ShopTest {
         promo(checkout, "FIVEOFF");
         assertEquals("SubTotal:  $41.75", text(checkout, R.id.cartAmount));
         promo(checkout, "NOSUCH");
-        assertEquals("The promo code NOSUCH is not valid.", alertMessage());
+        assertEquals("The promo code NOSUCH is not valid.", StandIn.alertMessage());
     }
 
     @Test
@@ -178,7 +174,7 @@ public class ShopTest {
     public void paymentIsRefusedByTheStandIn() {
         CartCheckout checkout = checkout(Robolectric.buildActivity(CartList.class).setup().get());
         card(checkout, "4242424242424242", "3", "30", "123");
-        assertEquals("The card was declined: no payment service is available.", alertMessage());
+        assertEquals("The card was declined: no payment service is available.", StandIn.alertMessage());
         assertEquals(2, Globals.cartList.size());
     }
 
