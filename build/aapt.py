@@ -82,9 +82,9 @@ libs = defined(lib_res)
 free = [0x04, 0x0a, 0x0d, 0x0e, 0x10, 0x14, 0x16, 0x17, 0x18, 0x19, 0x1a]
 for typ in sorted({t for t, _ in libs} - set(type_ids)):
     tid = 0x0b if typ == 'integer' else next(f for f in free if f not in type_ids.values())
-    free = [f for f in free if f != tid]
     type_ids[typ] = tid
     pins.append((typ, sorted(n for t, n in libs if t == typ)[0], 0x7f000000 | tid << 16))
+# Types R.java has but src/main/res does not define pin one library entry after its highest id.
 for typ in set(t for t, _ in libs) & set(ids) - set(t for t, _, _ in pins):
     pins.append((typ, sorted(n for t, n in libs if t == typ)[0], max(ids[typ].values()) + 1))
 with open(os.path.join(res, 'values', 'public.xml'), 'w') as f:
