@@ -167,6 +167,7 @@ public class SalonServer {
             if (account.path("email").asText().equalsIgnoreCase(email) && account.path("password").asText().equals(password)) {
                 ObjectNode reply = ((ObjectNode) account.deepCopy()).put("status", true).put("message", "Logged in.");
                 reply.remove("password");
+                reply.set("appointments", data.get(APPOINTMENTS).get(account.path("slc_id").asText()));
                 return reply;
             }
         }

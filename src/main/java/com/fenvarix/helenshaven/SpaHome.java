@@ -465,14 +465,15 @@ public class SpaHome extends LocationActivity {
     }
 
     /**
-     * Signed-in clients go straight to ConfirmAppts; others are sent to log in with LOGIN_TYPE 1.
+     * Signed-in clients get ConfirmAppts once their appointments are loaded; others are sent to
+     * log in with LOGIN_TYPE 1.
      */
     void account() {
         Globals.LOGIN_TYPE = 1;
         Globals.isAccorReferorCheckin = 1;
         slcidStr = Globals.loadPreferences(ctx, "slc_id");
         if (slcidStr.trim().length() > 0) {
-            confirmAppts();
+            new DownloadAppointments().execute();
         } else {
             Appts();
         }

@@ -31,8 +31,9 @@ public class Staff2List extends ListScreen {
             startActivity(new Intent(this, Staff2.class));
         });
         if (getIntent().getBooleanExtra("fromTeamMenu", false)) {
-            staff2List = new ArrayList<>();
             ServerMethod.makeServiceCallGet(Globals.STAFF2_URL + getIntent().getIntExtra("module_id", 0) + "/", response -> {
+                // Replaced only with the reply, so that a tap before it reads the rows shown.
+                staff2List = new ArrayList<>();
                 try {
                     Staff2Obj[] staff = new Gson().fromJson(response, Staff2Obj[].class);
                     if (staff != null) {

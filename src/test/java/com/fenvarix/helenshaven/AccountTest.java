@@ -1,7 +1,6 @@
 package com.fenvarix.helenshaven;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fenvarix.helenshaven.appointments.AppointmentList;
 import com.fenvarix.helenshaven.bookonline.BookOnline;
 import com.fenvarix.helenshaven.changepassword.ChangesPassword;
@@ -51,13 +51,27 @@ public class AccountTest {
         login.findViewById(R.id.signin).performClick();
     }
 
+    /** What the home screen's Account button opens, once the signed-in client's appointments are in. */
+    private static Intent accountButton(SpaHome home) {
+        home.findViewById(R.id.ivAccount).performClick();
+        StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** My Account right after signing in from the home screen's Account button. */
+    private static ConfirmAppts signedIn(SpaHome home, String email, String password) {
+        CustomLogin login = signInScreen(home);
+        signIn(login, email, password);
+        StandIn.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return StandIn.open(ConfirmAppts.class, shadowOf(login).getNextStartedActivity());
+    }
+
     /** My Account of a signed-in client, once its totals are loaded. */
     private static ConfirmAppts account(String slcId, String clientId) {
         SpaHome home = StandIn.home(new Intent());
         Globals.savePreferences(home, "slc_id", slcId);
         Globals.savePreferences(home, "client_id", clientId);
-        home.findViewById(R.id.ivAccount).performClick();
-        ConfirmAppts account = StandIn.open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
+        ConfirmAppts account = StandIn.open(ConfirmAppts.class, accountButton(home));
         StandIn.await(() -> !"0".equals(new LastReceiptDB(account).getMyAccountData().get(0).getLoyaltyPts()));
         return account;
     }
@@ -138,8 +152,7 @@ public class AccountTest {
         Globals.savePreferences(home, "app_myaccount_settings", "[\"prescriptions\", \"My Wallet \", \"update_profile\"]");
         Globals.savePreferences(home, "loyalty_points", "No");
         Globals.savePreferences(home, "slc_id", "5001");
-        home.findViewById(R.id.ivAccount).performClick();
-        ConfirmAppts account = StandIn.open(ConfirmAppts.class, shadowOf(home).getNextStartedActivity());
+        ConfirmAppts account = StandIn.open(ConfirmAppts.class, accountButton(home));
         assertEquals(Arrays.asList("My Pending Appointments", "My Confirmed Appointments", "My Past Appointments", "My Profile"), entries(account));
     }
 
@@ -147,8 +160,7 @@ public class AccountTest {
     public void offlineAccountAlertsAndGoesBack() {
         SpaHome home = StandIn.home(new Intent());
         Globals.savePreferences(home, "slc_id", "5001");
-        home.findViewById(R.id.ivAccount).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = accountButton(home);
         shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ConfirmAppts account = StandIn.open(ConfirmAppts.class, intent);
         assertEquals("Please check your internet connection.", StandIn.alertMessage());
@@ -170,7 +182,6 @@ public class AccountTest {
         assertEquals(AppointmentList.class.getName(), tap(account, "My Pending Appointments").getComponent().getClassName());
         assertEquals(1, AppointmentList.shouldShowAlert);
         assertEquals(MillList.class.getName(), tap(account, "My Confirmed Appointments").getComponent().getClassName());
-        assertEquals(Staff2List.class.getName(), tap(account, "My Service Providers").getComponent().getClassName());
         tap(account, "Loyalty Points");
         assertEquals("Your Loyalty Points : 0", StandIn.alertMessage());
         tap(Robolectric.buildActivity(ConfirmAppts.class).setup().get(), "Loyalty Points");
@@ -223,20 +234,32 @@ public class AccountTest {
     }
 
     @Test
-    public void millListShowsTheAppointmentsItIsHanded() {
+    public void confirmedAppointmentsAreTheSignedInClients() {
         SpaHome home = StandIn.home(new Intent());
-        Globals.savePreferences(home, "slc_id", "5001");
-        home.checkIn();
-        StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent checkIn = shadowOf(home).getNextStartedActivity();
-        assertTrue(checkIn.getBooleanExtra("SHOW_CHECK_IN", false));
-        assertEquals(Arrays.asList("2027-01-05 10:00 - Cut with Ann"), rows(StandIn.open(MillList.class, checkIn)));
-        MillList.jsonString = "[{\"appt_id\": \"1\", \"date\": \"2027-02-01\", \"time\": \"9:00\", \"service\": \"Trim\", \"emp\": \"Bea\"}]";
-        home.setIntent(new Intent().putExtra("type", "4").putExtra("message", "Confirmed"));
-        home.alertDialog("Confirmed", "4");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog).performClick();
-        MillList confirmed = StandIn.open(MillList.class, shadowOf(home).getNextStartedActivity());
-        assertEquals(Arrays.asList("2027-02-01 9:00 - Trim with Bea"), rows(confirmed));
-        assertFalse(confirmed.getIntent().getBooleanExtra("is_past", false));
+        ConfirmAppts jane = signedIn(home, "jane@example.com", "rosewater");
+        assertEquals(Arrays.asList("2027-01-05 10:00 - Cut with Ann"), rows(StandIn.open(MillList.class, tap(jane, "My Confirmed Appointments"))));
+        ((Header) jane.findViewById(R.id.header)).rightText.performClick();
+        ConfirmAppts tom = signedIn(home, "tom@example.com", "sandalwood");
+        assertEquals(Arrays.asList("2027-01-09 15:30 - Facial with Bea"), rows(StandIn.open(MillList.class, tap(tom, "My Confirmed Appointments"))));
+        ArrayNode booked = (ArrayNode) StandIn.server().data.at("/appointments/5002");
+        booked.addObject().put("date", "2027-02-01").put("time", "9:00").put("service", "Trim").put("emp", "Ann");
+        try {
+            ConfirmAppts again = StandIn.open(ConfirmAppts.class, accountButton(home));
+            assertEquals(Arrays.asList("2027-01-09 15:30 - Facial with Bea", "2027-02-01 9:00 - Trim with Ann"),
+                    rows(StandIn.open(MillList.class, tap(again, "My Confirmed Appointments"))));
+        } finally {
+            booked.remove(1);
+        }
+    }
+
+    @Test
+    public void serviceProvidersAreTheClientsStylists() {
+        ConfirmAppts account = account("5001", "7001");
+        Intent stylists = tap(account, "My Service Providers");
+        assertEquals("My Service Providers", stylists.getStringExtra("title"));
+        assertEquals(Arrays.asList("Ann Lee - Senior Stylist"), rows(StandIn.open(Staff2List.class, stylists)));
+        ConfirmAppts.client_slcid = "5002";
+        tap(account, "My Service Providers");
+        assertEquals("No Stylists found.", StandIn.alertMessage());
     }
 }

@@ -87,6 +87,12 @@ public class HeaderTest {
     }
 
     @Test
+    public void productScreensTitleInTheSalonsColour() {
+        assertEquals(0xFF833D83, header(screen(CartList.class)).title.getCurrentTextColor());
+        assertEquals(0xFF000000, header(screen(AboutUs.class)).title.getCurrentTextColor());
+    }
+
+    @Test
     public void staffShareSendsThePageTextOrTheDownloadedPhoto() {
         Staff2 page = staffPage("");
         page.findViewById(R.id.shareimage).performClick();

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -153,6 +154,15 @@ public class HomeScreenTest {
         shadowOf(rows).performItemClick(1);
         assertOpens(Staff2.class, shadowOf(list).getNextStartedActivity());
         assertEquals("Facials and peels.", Staff2.staff2Obj.getDescription());
+        // Opened again, it keeps the rows it shows, and a tap reads those, until the reply is in.
+        Staff2List again;
+        synchronized (StandIn.server()) {
+            again = Robolectric.buildActivity(Staff2List.class, team).setup().get();
+            shadowOf((ListView) again.findViewById(R.id.list)).performItemClick(0);
+        }
+        assertEquals("Ann Lee", Staff2.staff2Obj.getName());
+        ListAdapter shownBefore = ((ListView) again.findViewById(R.id.list)).getAdapter();
+        StandIn.await(() -> ((ListView) again.findViewById(R.id.list)).getAdapter() != shownBefore);
     }
 
     @Test
@@ -217,6 +227,7 @@ public class HomeScreenTest {
         assertOpens(CustomLogin.class, next(home));
         Globals.savePreferences(home, "slc_id", "5001");
         tap(home, R.id.ivAccount);
+        StandIn.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertOpens(ConfirmAppts.class, next(home));
     }
 

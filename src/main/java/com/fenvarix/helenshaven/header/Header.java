@@ -196,6 +196,7 @@ public class Header extends LinearLayout {
         mActivity = act;
         title.setText(title2);
         enableButtons();
+        enableColor();
         getGroupList();
 
     }

@@ -347,12 +347,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     } else if (tvItemName.getText().equals(MY_PRESCRIPTIONS)) {
                         new getPrescriptions().execute();
                     } else if (tvItemName.getText().equals(MY_SERVICE_PROVIDERS)) {
-                        Intent intent = new Intent(ConfirmAppts.this, Staff2List.class);
-                        intent.putExtra("title", MY_SERVICE_PROVIDERS);
-                        intent.putExtra("slc_id", client_slcid);
-                        intent.putExtra("fromStaff", false);
-                        intent.putExtra("fromAccount", true);
-                        startActivity(intent);
+                        new Stylist().execute();
                     } else if (tvItemName.getText().equals(GIFTCARD_BALANCE)) {
                         // Reads the first cached row. The zero row seeded in onCreate keeps this
                         // index valid on first use.

@@ -20,7 +20,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 /**
- * Signs the client in with e-mail and password, then opens the screen Globals.LOGIN_TYPE names.
+ * Signs the client in with e-mail and password, keeps the client's appointments from the reply for
+ * My Confirmed Appointments, then opens the screen Globals.LOGIN_TYPE names.
  */
 public class CustomLogin extends Activity {
     EditText email, password;
@@ -81,6 +82,7 @@ public class CustomLogin extends Activity {
             Globals.savePreferences(CustomLogin.this, "client_id", reply.getClientid());
             Globals.savePreferences(CustomLogin.this, "reviewEmail", emailStr);
             Globals.savePreferences(CustomLogin.this, "reviewPassword", passwordStr);
+            MillList.jsonString = new Gson().toJson(reply.getAppointments());
             Class<?> next = Globals.LOGIN_TYPE == 2 ? ReferMain2.class : Globals.LOGIN_TYPE == 3 ? BookOnline.class
                     : Globals.LOGIN_TYPE == 6 ? AppointmentList.class : ConfirmAppts.class;
             startActivity(new Intent(CustomLogin.this, next));
