@@ -1,6 +1,8 @@
 // Stand-in for the salon's back end (its server cannot be had here): a small HTTP server on this
 // machine over the data file stubs/salon-data.json and the pictures in stubs/media/. It answers
-// from that data and keeps what the app sends (push tokens, loyalty members and punches, orders) for as long as it runs.
+// from that data and keeps what the app sends (push tokens, loyalty members and punches, charges,
+// orders) for as long as it runs. Its payment path stands in for a payment service: it refuses
+// every charge unless test code hands it a paymentService that approves.
 package com.fenvarix.salonstub;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -20,13 +22,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public class SalonServer {
     static final String WEBSITE_SETTINGS = "website_settings", SALON_DATA = "salon_data", PUSH_TOKEN = "push_token",
             LOGIN = "login", SALON_HOURS = "salon_hours", CUSTOMER_POINTS = "customer_points",
             APPOINTMENTS = "appointments", PAST_APPOINTMENTS = "past_appointments", PRESCRIPTIONS = "prescriptions",
             MY_STYLISTS = "my_stylists", STAFF = "staff", LAST_MINUTE = "last_minute_appointments",
-            LOYALTY = "loyalty", PAYMENT_INFO = "payment_info", PROMO_CODE = "promo_code",
+            LOYALTY = "loyalty", PAYMENT_INFO = "payment_info", PAYMENT = "payment", PROMO_CODE = "promo_code",
             ORDER = "order";
 
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -34,9 +37,11 @@ public class SalonServer {
     public final JsonNode data;
     private final HttpServer server;
     private final File media;
-    /** What the app sent: push tokens by device, and the orders placed. */
+    /** What the app sent: push tokens by device, the charges made (with their transaction ids) and the orders placed. */
     public final Map<String, String> pushTokens = new LinkedHashMap<>();
-    public final ArrayNode orders = JSON.createArrayNode();
+    public final ArrayNode charges = JSON.createArrayNode(), orders = JSON.createArrayNode();
+    /** The payment service: a charge's transaction id, or null when it is refused. There is none here. */
+    public Function<Map<String, String>, String> paymentService = form -> null;
     /** Loyalty members: user id to punches per offer id. */
     public final Map<String, Map<String, Integer>> punches = new HashMap<>();
 
@@ -152,11 +157,16 @@ public class SalonServer {
                 return data.get(PAYMENT_INFO);
             case PROMO_CODE:
                 return promoCode(form.getOrDefault("promo_code", ""));
+            case PAYMENT:
+                String transactionId = paymentService.apply(form);
+                if (transactionId == null) {
+                    return status(false, "msg", "The payment was declined: no payment service is available.");
+                }
+                charges.add(((ObjectNode) JSON.valueToTree(form)).put("transaction_id", transactionId));
+                return status(true, "msg", "Payment approved.").put("transaction_id", transactionId);
             case ORDER:
-                ObjectNode order = JSON.valueToTree(form);
-                order.put("transaction_id", "T" + (1000 + orders.size()));
-                orders.add(order);
-                return status(true, "msg", "Order placed.").put("transaction_id", order.get("transaction_id").asText());
+                orders.add(JSON.valueToTree(form));
+                return status(true, "msg", "Order placed.");
             default:
                 return null;
         }

@@ -335,7 +335,7 @@ public class CartCheckout extends Activity {
     }
 
     // Creating a Stripe token from the card details with the publishable key
-    // received from the first API call (GetPaymentInfo), then placing the order...
+    // received from the first API call (GetPaymentInfo), then starting the payment (GetTransaction)...
     void doStripePayment() {
 
         stripeCentsAmt = (int) (total_amount * 100);
@@ -364,7 +364,7 @@ public class CartCheckout extends Activity {
 
                     if(stripeToken != null) {
 
-                        new PostOrderDetails().execute();
+                        new GetTransaction().execute();
 
                     }
 
@@ -440,7 +440,7 @@ public class CartCheckout extends Activity {
         }
     }
 
-    // Getting transaction id from the server using the stripe token ("stripeToken")...
+    // Getting transaction id from the server using the stripe token ("stripeToken"), then placing the order...
     class GetTransaction extends AsyncTask<Void,String,String> {
 
         ProgressDialog pd;
@@ -470,6 +470,7 @@ public class CartCheckout extends Activity {
                 if (jsonObj.getBoolean("status")) {
 
                     transactionID = jsonObj.getString("transaction_id");
+                    new PostOrderDetails().execute();
 
                 }
                 else {

@@ -52,7 +52,7 @@ public class CartList extends Activity {
         try {
             for (ProductObj product : Globals.cartList) {
                 products.put(new JSONObject().put("id", product.getId()).put("name", product.getName())
-                        .put("quantity", product.getQuantity()).put("price", product.getPrice()));
+                        .put("quantity", product.getQuantity()).put("price", String.format(Locale.US, "%.2f", product.getPrice())));
             }
         } catch (JSONException e) {
             Globals.log(this, "checkout: " + e.getMessage());

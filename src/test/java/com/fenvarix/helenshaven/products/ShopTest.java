@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,9 +30,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+import java.util.function.Function;
+
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private final Stripe.TokenService refusing = Stripe.tokenService;
+    private final Function<Map<String, String>, String> refusingCharges = StandIn.server().paymentService;
 
     private static ProductObj product(String id, String name, float price, int quantity, boolean taxExempt, String image) {
         ProductObj p = new ProductObj();
@@ -59,6 +64,7 @@ public class ShopTest {
     @After
     public void refuseAgain() {
         Stripe.tokenService = refusing;
+        StandIn.server().paymentService = refusingCharges;
     }
 
     private static String text(android.app.Activity screen, int id) {
@@ -115,10 +121,25 @@ public class ShopTest {
     }
 
     @Test
+    public void eachCartRowShowsItsViewsWhole() {
+        CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
+        ListView list = cart.findViewById(R.id.list);
+        assertEquals(2, list.getChildCount());
+        Rect shown = new Rect();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : new int[]{R.id.image, R.id.title, R.id.price, R.id.subing, R.id.quantity, R.id.adding, R.id.delete}) {
+                View view = list.getChildAt(i).findViewById(id);
+                assertTrue(cart.getResources().getResourceEntryName(id) + " of row " + i, view.getGlobalVisibleRect(shown)
+                        && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+            }
+        }
+    }
+
+    @Test
     public void checkoutKeepsTheCartOrAlertsWhenEmpty() throws Exception {
         CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
         checkout(cart);
-        assertEquals("[{\"id\":\"1\",\"name\":\"Serum\",\"quantity\":2,\"price\":12.25},{\"id\":\"2\",\"name\":\"Gift wrap\",\"quantity\":1,\"price\":10}]",
+        assertEquals("[{\"id\":\"1\",\"name\":\"Serum\",\"quantity\":2,\"price\":\"12.25\"},{\"id\":\"2\",\"name\":\"Gift wrap\",\"quantity\":1,\"price\":\"10.00\"}]",
                 Globals.loadPreferences(cart, "productsobj"));
         assertTrue(Globals.savedActivities.contains(cart));
         Globals.cartList.clear();
@@ -186,8 +207,19 @@ public class ShopTest {
         Globals.savePreferences(cart, "city", "Harrisonburg");
         CartCheckout checkout = checkout(cart);
         int before = StandIn.server().orders.size();
+        ShadowAlertDialog.reset();
+        card(checkout, "4242424242424242", "3", "30", "123");
+        StandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        assertEquals("The payment was declined: no payment service is available.", StandIn.alertMessage());
+        assertEquals(before, StandIn.server().orders.size());
+        StandIn.server().paymentService = form -> "ch_" + form.get("amount");
         card(checkout, "4242424242424242", "3", "30", "123");
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof com.fenvarix.helenshaven.customviews.CustomDialog);
+        JsonNode charge = StandIn.server().charges.get(StandIn.server().charges.size() - 1);
+        assertEquals("tok_approved", charge.path("stripeToken").asText());
+        assertEquals("ch_4347", charge.path("transaction_id").asText());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().contains("transaction id ch_4347 "));
         JsonNode order = StandIn.server().orders.get(before);
         assertEquals("tok_approved", order.path("stripe_token").asText());
         assertTrue(order.path("products").asText().contains("\"Serum\""));
