@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -169,11 +172,15 @@ public class LoyaltyTest {
     }
 
     @Test
-    public void scanAsksForTheCameraAndTheScannedCodeFillsTheField() {
+    public void scanAsksForTheCameraAndTheScannedCodeFillsTheField() throws Exception {
         LoyaltyAuth auth = Robolectric.buildActivity(LoyaltyAuth.class).setup().get();
         auth.findViewById(R.id.scan).performClick();
         String[] asked = shadowOf(auth).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.CAMERA, asked[0]);
+        assertTrue(Arrays.asList(auth.getPackageManager().getPackageInfo(auth.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(Arrays.asList(asked)));
+        auth.onRequestPermissionsResult(shadowOf(auth).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(auth).peekNextStartedActivityForResult().intent.getAction());
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked);
         auth.onRequestPermissionsResult(shadowOf(auth).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
         Intent scanner = shadowOf(auth).getNextStartedActivityForResult().intent;
@@ -251,5 +258,36 @@ public class LoyaltyTest {
         shadowOf(cards).receiveResult(auth, Activity.RESULT_OK, new Intent().putExtra("result", "1"));
         assertEquals("You will receive a redemption code to your email address.", StandIn.alertMessage());
         assertFalse(cards.isFinishing());
+    }
+
+    /** The resumed card page of the offer at that position. */
+    private static View page(MultiLoyaltyMain cards, int position) {
+        for (Fragment fragment : cards.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed() && fragment.getArguments().getInt("data") == position) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void backFromAPunchTheSamePageShowsIt() {
+        ActivityController<MultiLoyaltyMain> controller = Robolectric.buildActivity(MultiLoyaltyMain.class, join("multi")).setup();
+        MultiLoyaltyMain cards = controller.get();
+        ViewPager pager = cards.findViewById(R.id.viewpager);
+        StandIn.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1, false);
+        page(cards, 1).findViewById(R.id.i1).performClick();
+        Intent auth = shadowOf(cards).getNextStartedActivityForResult().intent;
+        MultiLoyaltyAuth punch = StandIn.open(MultiLoyaltyAuth.class, auth);
+        ((EditText) punch.findViewById(R.id.editText1)).setText("ROSE42");
+        punch.findViewById(R.id.button1).performClick();
+        StandIn.await(punch::isFinishing);
+        controller.pause().stop().restart();
+        shadowOf(cards).receiveResult(auth, Activity.RESULT_OK, shadowOf(punch).getResultIntent());
+        controller.resume();
+        StandIn.await(() -> page(cards, 1) != null && page(cards, 1).findViewById(R.id.i2).isClickable());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(punched((Button) page(cards, 1).findViewById(R.id.i1), R.drawable.card_icon));
     }
 }

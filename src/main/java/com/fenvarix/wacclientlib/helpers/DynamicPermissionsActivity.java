@@ -33,7 +33,8 @@ public class DynamicPermissionsActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != PERMISSIONS_REQUEST || listener == null) {
+        // An interrupted request answers with empty arrays: nothing was granted.
+        if (requestCode != PERMISSIONS_REQUEST || listener == null || grantResults.length == 0) {
             return;
         }
         for (int result : grantResults) {

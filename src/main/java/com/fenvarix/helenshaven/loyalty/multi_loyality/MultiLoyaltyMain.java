@@ -23,11 +23,11 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * The member's punch cards, one page per offer.
+ * The member's punch cards, one page per offer. Back from a punch, it loads them again and shows
+ * the page the fragment saved under "savefragpos".
  */
 public class MultiLoyaltyMain extends FragmentActivity {
     ViewPager pager;
-    final ArrayList<String> offers = new ArrayList<>();
     final ArrayList<MultiLoyaltyMainFragment> pages = new ArrayList<>();
 
     @Override
@@ -42,11 +42,23 @@ public class MultiLoyaltyMain extends FragmentActivity {
                 pages.get(position).viewPagerPoaition(position);
             }
         });
-        new LoadOffers().execute();
+        new LoadOffers(0).execute();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        String page = Globals.loadPreferences(this, "savefragpos");
+        new LoadOffers(page.isEmpty() ? 0 : Integer.parseInt(page)).execute();
     }
 
     class LoadOffers extends AsyncTask<Void, Void, String> {
+        final int page;
         CustomProgressDialog pd;
+
+        LoadOffers(int page) {
+            this.page = page;
+        }
 
         @Override
         protected void onPreExecute() {
@@ -64,6 +76,7 @@ public class MultiLoyaltyMain extends FragmentActivity {
         @Override
         protected void onPostExecute(String response) {
             pd.dismiss();
+            ArrayList<String> offers = new ArrayList<>();
             try {
                 JSONArray array = new JSONObject(response).getJSONArray("offers");
                 for (int i = 0; i < array.length(); i++) {
@@ -76,6 +89,7 @@ public class MultiLoyaltyMain extends FragmentActivity {
                 Utils.showIosAlertAndGoBack(MultiLoyaltyMain.this, "Rewards", "Currently there is no rewards program. Please try again later");
                 return;
             }
+            pages.clear();
             for (int i = 0; i < offers.size(); i++) {
                 pages.add(MultiLoyaltyMainFragment.newInstance(i, offers, i));
             }
@@ -90,6 +104,7 @@ public class MultiLoyaltyMain extends FragmentActivity {
                     return pages.size();
                 }
             });
+            pager.setCurrentItem(page, false);
         }
     }
 }
