@@ -483,10 +483,6 @@ public class SpaHome extends LocationActivity {
         startActivity(new Intent(SpaHome.this, Categories.class));
     }
 
-    void confirmAppts() {
-        startActivity(ConfirmAppts.class);
-    }
-
     void multiGiftcards() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Choose an option to continue");
