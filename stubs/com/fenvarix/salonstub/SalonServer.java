@@ -206,7 +206,8 @@ public class SalonServer {
             return JSON.createObjectNode().put("status", true).set("offers", list);
         }
         if (offers.size() == 0) {
-            return JSON.createObjectNode().put("status", "false").put("msg", "There is no loyalty program at the moment.");
+            ObjectNode none = JSON.createObjectNode().put("status", "false").put("msg", "There is no loyalty program at the moment.");
+            return action.equals("set_user_punch") ? none.put("punch_equal", "0") : none;
         }
         String offerId = path.length > 4 ? path[4] : offers.get(0).path("offer_id").asText();
         JsonNode offer = offers.get(0);

@@ -13,6 +13,7 @@ public class SwipedCard extends BritebexCard {
 
 	@Override
 	public void validate() throws VolleyError {
+		super.validate();
 		RequestUtils.notNullOrEmpty(TRACK_DATA, mTrackData);
 	}
 

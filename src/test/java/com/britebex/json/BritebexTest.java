@@ -122,6 +122,15 @@ public class BritebexTest {
         assertEquals("ACH", applied(ach).get("tender_type"));
     }
 
+    @Test
+    public void aSwipedCardNeedsItsBrandAndExpiryBeforeItsTracks() {
+        SwipedCard swiped = new SwipedCard();
+        swiped.setTrackData("%B4242^DOE/JANE^3003?");
+        assertMissing(BritebexCard.CARD_TYPE, swiped);
+        swiped.setCardBrand(BritebexCard.CARD_BRAND_VISA);
+        assertMissing(BritebexCard.CARD_EXPIRATION, swiped);
+    }
+
     private static BritebexCard withExpiry(BritebexCard card) {
         card.setCardExpiration("0330");
         return card;

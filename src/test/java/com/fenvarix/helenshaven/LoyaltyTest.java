@@ -290,4 +290,27 @@ public class LoyaltyTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(punched((Button) page(cards, 1).findViewById(R.id.i1), R.drawable.card_icon));
     }
+
+    /** Leaves the cards screen and comes back, and waits for the cards to load again. */
+    private static void leaveAndComeBack(ActivityController<MultiLoyaltyMain> controller, ViewPager pager) {
+        androidx.viewpager.widget.PagerAdapter before = pager.getAdapter();
+        controller.pause().stop().restart().start().resume();
+        StandIn.await(() -> pager.getAdapter() != before);
+    }
+
+    @Test
+    public void comingBackShowsThePageThatWasOnScreen() {
+        Intent intent = join("multi");
+        Globals.savePreferences(org.robolectric.RuntimeEnvironment.getApplication(), "savefragpos", "1");
+        ActivityController<MultiLoyaltyMain> controller = Robolectric.buildActivity(MultiLoyaltyMain.class, intent).setup();
+        ViewPager pager = controller.get().findViewById(R.id.viewpager);
+        StandIn.await(() -> pager.getAdapter() != null);
+        leaveAndComeBack(controller, pager);
+        assertEquals(0, pager.getCurrentItem());
+        pager.setCurrentItem(1, false);
+        page(controller.get(), 1).findViewById(R.id.i1).performClick();
+        pager.setCurrentItem(0, false);
+        leaveAndComeBack(controller, pager);
+        assertEquals(0, pager.getCurrentItem());
+    }
 }

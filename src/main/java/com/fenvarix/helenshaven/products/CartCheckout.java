@@ -338,7 +338,7 @@ public class CartCheckout extends Activity {
     // received from the first API call (GetPaymentInfo), then starting the payment (GetTransaction)...
     void doStripePayment() {
 
-        stripeCentsAmt = (int) (total_amount * 100);
+        stripeCentsAmt = Math.round(total_amount * 100);
 
         String[] tokens = cardExpStr.split("/");
         int month = Integer.parseInt(tokens[0]); // card expiry month
@@ -512,7 +512,7 @@ public class CartCheckout extends Activity {
             Globals.log("MainActivity", "doInBackground: CartCheckout");
             return ServerMethod.postOrder1(Globals.PROD_ORDER,
                                         ""+total_amount,                 // price
-                                        couponStr,                       // promo
+                                        cupon,                           // promo
                                         ""+discount,                     // discount
                                         clientId,                        // client id
                                         ""+Globals.SALON_ID,             // sid

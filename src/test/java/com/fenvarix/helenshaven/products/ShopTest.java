@@ -230,6 +230,35 @@ public class ShopTest {
         assertTrue(checkout.isFinishing() && cart.isFinishing());
     }
 
+    /** Pays with an approved card and payment and returns the charge and the order that reached the stand-in. */
+    private static JsonNode[] approvedPayment(CartCheckout checkout) {
+        Stripe.tokenService = card -> new Token("tok_approved");
+        StandIn.server().paymentService = form -> "ch_" + form.get("amount");
+        card(checkout, "4242424242424242", "3", "30", "123");
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof com.fenvarix.helenshaven.customviews.CustomDialog);
+        return new JsonNode[]{StandIn.server().charges.get(StandIn.server().charges.size() - 1),
+                StandIn.server().orders.get(StandIn.server().orders.size() - 1)};
+    }
+
+    @Test
+    public void theOrderCarriesTheLastAcceptedPromoCode() {
+        CartCheckout checkout = checkout(Robolectric.buildActivity(CartList.class).setup().get());
+        promo(checkout, "WELCOME10");
+        promo(checkout, "NOPE");
+        JsonNode order = approvedPayment(checkout)[1];
+        assertEquals("WELCOME10", order.path("promo").asText());
+        assertEquals("39.81", order.path("total_price").asText());
+    }
+
+    @Test
+    public void theCardIsChargedTheTotalToTheCent() {
+        Globals.cartList.clear();
+        Globals.cartList.add(product("3", "Gift card", 125.68f, 1, true, ""));
+        CartCheckout checkout = checkout(Robolectric.buildActivity(CartList.class).setup().get());
+        assertEquals("Total Amount:  $133.18", text(checkout, R.id.total));
+        assertEquals("13318", approvedPayment(checkout)[0].path("amount").asText());
+    }
+
     @Test
     public void amountsRoundToCents() {
         CartCheckout checkout = checkout(Robolectric.buildActivity(CartList.class).setup().get());

@@ -23,8 +23,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * The member's punch cards, one page per offer. Back from a punch, it loads them again and shows
- * the page the fragment saved under "savefragpos".
+ * The member's punch cards, one page per offer. Coming back, it loads them again and shows the page
+ * saved under "savefragpos": the one on screen, which after a punch is the punched one.
  */
 public class MultiLoyaltyMain extends FragmentActivity {
     ViewPager pager;
@@ -40,8 +40,10 @@ public class MultiLoyaltyMain extends FragmentActivity {
             @Override
             public void onPageSelected(int position) {
                 pages.get(position).viewPagerPoaition(position);
+                Globals.savePreferences(MultiLoyaltyMain.this, "savefragpos", position + "");
             }
         });
+        Globals.savePreferences(this, "savefragpos", "0");
         new LoadOffers(0).execute();
     }
 
