@@ -213,10 +213,7 @@ public class ShopTest {
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         assertEquals("The payment was declined: no payment service is available.", StandIn.alertMessage());
         assertEquals(before, StandIn.server().orders.size());
-        StandIn.server().paymentService = form -> "ch_" + form.get("amount");
-        card(checkout, "4242424242424242", "3", "30", "123");
-        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof com.fenvarix.helenshaven.customviews.CustomDialog);
-        JsonNode charge = StandIn.server().charges.get(StandIn.server().charges.size() - 1);
+        JsonNode charge = approvedPayment(checkout)[0];
         assertEquals("tok_approved", charge.path("stripeToken").asText());
         assertEquals("ch_4347", charge.path("transaction_id").asText());
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().contains("transaction id ch_4347 "));
