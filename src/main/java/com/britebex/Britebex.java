@@ -9,7 +9,8 @@ import java.util.TimeZone;
 public class Britebex {
 
 	/**
-	 * Server timestamps, UTC in the pattern yyyy-MM-dd HH:mm:ss.
+	 * Server timestamps, UTC in the pattern yyyy-MM-dd HH:mm:ss. Not thread-safe: use it
+	 * synchronized on itself.
 	 */
 	public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US) {
 		{
@@ -22,7 +23,9 @@ public class Britebex {
 	 */
 	public static long getTimestampFrom(String string) {
 		try {
-			return SDF.parse(string, new ParsePosition(0)).getTime();
+			synchronized (SDF) {
+				return SDF.parse(string, new ParsePosition(0)).getTime();
+			}
 		} catch (Exception e) {
 			return new Date().getTime();
 		}

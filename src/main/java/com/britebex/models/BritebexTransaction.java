@@ -54,8 +54,10 @@ public class BritebexTransaction implements JacksonReader {
 			mTender = BritebexACH.fromNode(node);
 		}
 
-		// Get all extras
-		mExtras = JacksonReaderRequest.getMapper().treeToValue(node, HashMap.class);
+		// Get all extras, each as text: numbers and booleans as written, nested values as JSON
+		mExtras = new HashMap<>();
+		node.fields().forEachRemaining(field -> mExtras.put(field.getKey(), field.getValue().isNull() ? null
+				: field.getValue().isValueNode() ? field.getValue().asText() : field.getValue().toString()));
 	}
 
 	/**

@@ -13,7 +13,8 @@ import java.util.TimeZone;
 public class BritebexTransactionInfo implements JacksonReader {
 
 	/**
-	 * Server timestamps are read as UTC in the pattern yyyy-MM-dd HH:mm:ss.
+	 * Server timestamps are read as UTC in the pattern yyyy-MM-dd HH:mm:ss. Not thread-safe: use it
+	 * synchronized on itself.
 	 */
 	public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US) {
 		{
@@ -50,7 +51,9 @@ public class BritebexTransactionInfo implements JacksonReader {
 	// Falls back to the current time if the string cannot be parsed
 	private long getTimestampFrom(String string) {
 		try {
-			return SDF.parse(string, new ParsePosition(0)).getTime();
+			synchronized (SDF) {
+				return SDF.parse(string, new ParsePosition(0)).getTime();
+			}
 		} catch (Exception e) {
 			return new Date().getTime();
 		}

@@ -68,7 +68,9 @@ public class RecurringTransaction implements JacksonReader, Mappable {
 		// parameter out.
 		try {
 			if (mStartDate != 0)
-				RequestUtils.optional(params, START_DATE, Britebex.SDF.format(new Date(mStartDate)));
+				synchronized (Britebex.SDF) {
+					RequestUtils.optional(params, START_DATE, Britebex.SDF.format(new Date(mStartDate)));
+				}
 		} catch (Exception e) {}
 	}
 

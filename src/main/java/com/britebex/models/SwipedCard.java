@@ -28,11 +28,11 @@ public class SwipedCard extends BritebexCard {
 	}
 
 	/**
-	 * This is potentially sensitive info. Do not pass to a public location.
+	 * The track data is sensitive, so only whether it is set is shown.
 	 */
 	@Override
 	public String toString() {
-		return "Track: " + mTrackData;
+		return "Track: " + (mTrackData == null ? "none" : "set");
 	}
 
 	public String getTrackData() {

@@ -26,8 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 @RunWith(RobolectricTestRunner.class)
 public class BritebexTest {
@@ -70,6 +75,9 @@ public class BritebexTest {
         assertEquals("22801", tender.getAddress().getZip());
         assertTrue(tender.getAddressVerified());
         assertEquals("Ann", tx.getExtras().get("cashier"));
+        String amount = tx.getExtras().get("transaction_amount");
+        assertEquals("41.5", amount);
+        assertEquals("true", tx.getExtras().get("transaction_approved"));
         BritebexTransaction ach = parse("{\"transaction_id\": \"tx2\", \"tender_type\": \"ACH\"}").getResult();
         assertTrue(ach.getTender() instanceof BritebexACH);
         assertNull(((BritebexACH) ach.getTender()).getAddress());
@@ -114,6 +122,7 @@ public class BritebexTest {
         Map<String, String> swipe = applied(swiped);
         assertEquals("%B4242^DOE/JANE^3003?", swipe.get(SwipedCard.TRACK_DATA));
         assertFalse(swipe.containsKey(BritebexCard.CARD_NUMBER));
+        assertFalse(swiped.toString().contains("DOE/JANE"));
         BritebexACH ach = new BritebexACH();
         ach.setAchType(BritebexACH.CHECKING);
         ach.setAccountNumber("000123");
@@ -129,6 +138,29 @@ public class BritebexTest {
         assertMissing(BritebexCard.CARD_TYPE, swiped);
         swiped.setCardBrand(BritebexCard.CARD_BRAND_VISA);
         assertMissing(BritebexCard.CARD_EXPIRATION, swiped);
+    }
+
+    @Test
+    public void timestampsReadOnSeveralThreadsAtOnceStayRight() throws Exception {
+        long expected = Britebex.getTimestampFrom("2026-12-01 10:30:00");
+        ExecutorService threads = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> runs = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            runs.add(threads.submit(() -> {
+                for (int n = 0; n < 2000; n++) {
+                    if (Britebex.getTimestampFrom("2026-12-01 10:30:00") != expected
+                            || parse("{\"transaction_id\": \"tx\", \"transaction_timestamp\": \"2026-12-01 10:30:00\"}")
+                            .getResult().getInfo().getCreated() != expected) {
+                        return false;
+                    }
+                }
+                return true;
+            }));
+        }
+        for (Future<Boolean> run : runs) {
+            assertTrue(run.get());
+        }
+        threads.shutdown();
     }
 
     private static BritebexCard withExpiry(BritebexCard card) {
