@@ -166,7 +166,7 @@ public class CartCheckout extends Activity {
             @Override
             public void onClick(View v) {
 
-                doStripePayment();
+                checkout.performClick();
             }
         });
 
@@ -194,7 +194,7 @@ public class CartCheckout extends Activity {
                 else if (cardExpStr.length()==0||(!cardExpStr.matches("([0-9]{2})/([0-9]{4})"))) {
                     Toast.makeText(getApplicationContext(),"Please enter valid card expiry date",Toast.LENGTH_SHORT).show();
                 }
-                else  if (cardCVVStr.length()<3|| cardCVVStr.length()>3) {
+                else  if (cardCVVStr.length()<3|| cardCVVStr.length()>4) {
                     Toast.makeText(getApplicationContext(),"Please enter valid cvv",Toast.LENGTH_SHORT).show();
                 }
                 else {
@@ -252,6 +252,12 @@ public class CartCheckout extends Activity {
 
         new GetPaymentInfo().execute();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Globals.savedActivities.remove(this);
     }
 
     @Override
@@ -414,7 +420,7 @@ public class CartCheckout extends Activity {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
 
-            Log.d("MainActivity", "onPostExecute: "+s);
+            Log.d("MainActivity", "onPostExecute: payment info received");
             pd.dismiss();
 
             try{
@@ -426,7 +432,7 @@ public class CartCheckout extends Activity {
                 if (perc.length()==0) perc = "0";
 
                 publishableKey = jsonRoot.getString("publishable_key");
-                paypalClientId = jsonRoot.getString("secret_key");
+                paypalClientId = jsonRoot.optString("secret_key");
                 taxPerc = Float.parseFloat(perc)/100;
                 shippingAmount = Float.parseFloat(shipVal);
                 setPaymentValues(0,"",0);
@@ -656,6 +662,7 @@ public class CartCheckout extends Activity {
             } catch (JSONException e) {
 
                 e.printStackTrace();
+                Utils.showIosAlert((Activity)ctx,"","Error occured, Please try again later..");
 
             }
 

@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.Locale;
 
 /**
@@ -32,6 +33,12 @@ public class CartList extends Activity {
         totalView = findViewById(R.id.totalPrice);
         refreshTotalView();
         findViewById(R.id.checkout).setOnClickListener(v -> checkout());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Globals.savedActivities.removeAll(Collections.singleton(this));
     }
 
     public static void refreshTotalView() {

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.fenvarix.helenshaven.R;
 import com.fenvarix.helenshaven.StandIn;
 import com.fenvarix.helenshaven.constants.Globals;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -181,11 +183,13 @@ public class ShopTest {
     @Test
     public void cardFieldsAreCheckedAndTheExpiryNormalised() {
         CartCheckout checkout = checkout(Robolectric.buildActivity(CartList.class).setup().get());
+        checkout.findViewById(R.id.paypal).performClick();
+        assertEquals("Please enter card number", ShadowToast.getTextOfLatestToast());
         card(checkout, "", "3", "30", "123");
         assertEquals("Please enter card number", ShadowToast.getTextOfLatestToast());
         card(checkout, "4242424242424242", "3", "3", "123");
         assertEquals("Please enter valid card expiry date", ShadowToast.getTextOfLatestToast());
-        card(checkout, "4242424242424242", "3", "30", "1234");
+        card(checkout, "4242424242424242", "3", "30", "12345");
         assertEquals("Please enter valid cvv", ShadowToast.getTextOfLatestToast());
         assertEquals("03", ((EditText) checkout.findViewById(R.id.cardExp_month)).getText().toString());
         assertEquals("2030", ((EditText) checkout.findViewById(R.id.cardExp_year)).getText().toString());
@@ -197,6 +201,22 @@ public class ShopTest {
         card(checkout, "4242424242424242", "3", "30", "123");
         assertEquals("The card was declined: no payment service is available.", StandIn.alertMessage());
         assertEquals(2, Globals.cartList.size());
+        ShadowAlertDialog.reset();
+        card(checkout, "371449635398431", "3", "30", "1234");
+        assertEquals("The card was declined: no payment service is available.", StandIn.alertMessage());
+    }
+
+    @Test
+    public void aPaymentKeyInTheReplyStaysOutOfTheLog() {
+        ObjectNode info = (ObjectNode) StandIn.server().data.get("payment_info");
+        info.put("secret_key", "sk_of_the_server");
+        try {
+            CartCheckout checkout = checkout(Robolectric.buildActivity(CartList.class).setup().get());
+            assertEquals("Total Amount:  $43.47", text(checkout, R.id.total));
+            assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("sk_of_the_server")));
+        } finally {
+            info.remove("secret_key");
+        }
     }
 
     @Test
