@@ -1445,10 +1445,12 @@ public class SpaHome extends LocationActivity {
 
     /**
      * Only intents carrying a "type" extra produce a dialog; plain launches pass through silently.
+     * The intent becomes getIntent(), which the routing on OK reads.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         String message = intent.getStringExtra("message");
         String type = intent.getStringExtra("type");
         Globals.log(this, " type :: " + type);

@@ -116,6 +116,9 @@ public class HomeScreenTest {
         assertEquals("Your card is waiting", ((android.widget.TextView) dialog.findViewById(R.id.message)).getText().toString());
         ok();
         assertOpens(LoyaltyRegister.class, next(home));
+        home.onNewIntent(new Intent().putExtra("type", "7").putExtra("message", "Event tonight"));
+        ok();
+        assertOpens(EventsList.class, next(home));
     }
 
     @Test
