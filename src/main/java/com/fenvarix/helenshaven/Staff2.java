@@ -3,6 +3,7 @@ package com.fenvarix.helenshaven;
 import com.fenvarix.wacclientlib.pojos.Staff2Obj;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,6 +18,7 @@ public class Staff2 extends ListScreen {
 
     @Override
     protected List<String> rows() {
-        return Arrays.asList(staff2Obj.getName(), staff2Obj.getDesignation(), staff2Obj.getDescription());
+        return staff2Obj == null ? Collections.emptyList()
+                : Arrays.asList(staff2Obj.getName(), staff2Obj.getDesignation(), staff2Obj.getDescription());
     }
 }

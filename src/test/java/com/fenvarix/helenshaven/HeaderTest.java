@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -106,6 +107,10 @@ public class HeaderTest {
         Uri uri = photo.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.fenvarix.helenshaven.fileprovider/images/image.png", uri.toString());
         assertTrue(new File(withPhoto.getCacheDir(), "images/image.png").length() > 0);
+        Staff2.staff2Obj = null;
+        Staff2 none = screen(Staff2.class);
+        none.findViewById(R.id.shareimage).performClick();
+        assertTrue(sharedIntent(none).getStringExtra(Intent.EXTRA_TEXT).startsWith("Check out the Helen's Haven"));
     }
 
     @Test
@@ -156,13 +161,17 @@ public class HeaderTest {
         HashMap<String, String> form = new HashMap<>();
         form.put("email", "jane@example.com");
         form.put("password", "rosewater");
-        new VolleyRequester(about).sendJsonObjectRequest(Globals.LOGIN, form, listener);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        StandIn.await(() -> !bodies.isEmpty());
+        VolleyRequester requester = new VolleyRequester(about);
+        requester.sendJsonObjectRequest(Globals.LOGIN, form, listener);
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
+        requester.sendJsonObjectRequest(Globals.LOGIN, form, listener);
+        StandIn.await(() -> bodies.size() == 2);
         assertTrue(bodies.get(0).contains("\"slc_id\":\"5001\""));
+        assertTrue(!first.isShowing() && !ShadowDialog.getLatestDialog().isShowing());
+        requester.sendJsonObjectRequest(Globals.BASE_URL + "no_such_path/", form, listener);
+        StandIn.await(() -> bodies.size() == 3);
+        assertEquals("", bodies.get(2));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
-        new VolleyRequester(about).sendJsonObjectRequest(Globals.BASE_URL + "no_such_path/", form, listener);
-        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, bodies.size());
     }
 }

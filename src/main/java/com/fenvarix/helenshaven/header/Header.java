@@ -158,9 +158,9 @@ public class Header extends LinearLayout {
                                 Globals.log(emailIntent1, "emailIntent1" + emailIntent1);
                             }
 
-                            // putExtra with the same key replaces the value, so on Staff2 this
-                            // subject and text override the ones set above.
-                            if (mActivity.getClass().equals(Staff2.class)) {
+                            // putExtra with the same key replaces the value, so on Staff2 with a
+                            // staff member this subject and text override the ones set above.
+                            if (mActivity.getClass().equals(Staff2.class) && Staff2.staff2Obj != null) {
                                 emailIntent1.putExtra(Intent.EXTRA_SUBJECT,
                                         Globals.SALON_NAME);
                                 emailIntent1.putExtra(Intent.EXTRA_TEXT,
@@ -461,9 +461,10 @@ public class Header extends LinearLayout {
     public Bitmap getBitmapFromURL(String src) {
         // A malformed URL is an IOException, so it also returns null. decodeStream also returns
         // null when the data is not an image.
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url
+            connection = (HttpURLConnection) url
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
@@ -473,6 +474,11 @@ public class Header extends LinearLayout {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            // Closes the connection and its input stream on success and on error.
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

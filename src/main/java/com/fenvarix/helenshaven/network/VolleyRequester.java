@@ -20,10 +20,6 @@ import org.json.JSONObject;
 public class VolleyRequester {
 
     private final Context context;
-    /**
-     * Null until a call asks for a dialog; each such call replaces the previous reference.
-     */
-    ProgressDialog progressDialog = null;
 
     public VolleyRequester(Context context) {
 
@@ -40,9 +36,9 @@ public class VolleyRequester {
 
     public void sendJsonObjectRequest(String url, final HashMap<String, String> requestParams, final JsonObjectResponseListener jsonObjectResponseListener, boolean showProgressDialog) {
 
-        if (showProgressDialog) {
-            progressDialog = Globals.showProgressDialog(context);
-        }
+        // Each request keeps its own dialog (null when none is asked for), so a request dismisses
+        // only its own.
+        final ProgressDialog progressDialog = showProgressDialog ? Globals.showProgressDialog(context) : null;
 
 
         // This JSON copy of the parameters only feeds the log line below; the request body itself
@@ -70,9 +66,10 @@ public class VolleyRequester {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Failures are only logged and the dialog dismissed; the caller's listener gets no
-                // callback on this path.
+                // Failures are logged and the caller's listener gets an empty response, as
+                // ServerMethod's calls return "" when a request fails.
                 Globals.log(this, "error.getMessage() : " + error.getMessage());
+                jsonObjectResponseListener.onJsonObjectResponseSuccess("");
 
                 // hide the progress dialog
                 Globals.dismissProgressDialog(progressDialog);
