@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -136,6 +137,12 @@ public class LoyaltyTest {
         TextView info = ((com.fenvarix.helenshaven.header.Header) card.findViewById(R.id.header)).rightText;
         info.performClick();
         assertEquals(card.getString(R.string.loyalty_info), StandIn.alertMessage());
+        StandIn.stop();
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(LoyaltyMain.class).setup();
+        StandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Currently there is no rewards program. Please try again later", StandIn.alertMessage());
+        StandIn.server();
     }
 
     @Test
@@ -159,6 +166,10 @@ public class LoyaltyTest {
         assertEquals("The code is not valid.", ShadowToast.getTextOfLatestToast());
         Intent result = authorize(card, "ROSE42");
         assertEquals("2", result.getStringExtra("result"));
+        StandIn.stop();
+        assertEquals(null, authorize(card, "ROSE42"));
+        assertEquals("Cannot connect to the server. Please try again later.", ShadowToast.getTextOfLatestToast());
+        StandIn.server().punches.put(userId(), new HashMap<>(Collections.singletonMap("1", 1)));
         shadowOf(card).receiveResult(new Intent(card, LoyaltyAuth.class), Activity.RESULT_OK, result);
         StandIn.await(() -> clickable(card).equals(Collections.singletonList(2)));
         assertTrue(punched(slot(card, 1), R.drawable.new_card_icon));
@@ -255,6 +266,11 @@ public class LoyaltyTest {
         StandIn.await(punch::isFinishing);
         assertEquals(1, (int) StandIn.server().punches.get(userId()).get("1"));
         assertEquals("2", shadowOf(punch).getResultIntent().getStringExtra("result"));
+        shadowOf(cards).receiveResult(auth, Activity.RESULT_OK, shadowOf(punch).getResultIntent());
+        StandIn.await(() -> page.findViewById(R.id.i2).isClickable());
+        assertTrue(punched((Button) page.findViewById(R.id.i1), R.drawable.new_card_icon));
+        ((Button) page.findViewById(R.id.i2)).performClick();
+        auth = shadowOf(cards).getNextStartedActivityForResult().intent;
         shadowOf(cards).receiveResult(auth, Activity.RESULT_OK, new Intent().putExtra("result", "1"));
         assertEquals("You will receive a redemption code to your email address.", StandIn.alertMessage());
         assertFalse(cards.isFinishing());

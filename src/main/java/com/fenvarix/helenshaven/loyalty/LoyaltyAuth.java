@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -170,9 +171,9 @@ public class LoyaltyAuth extends DynamicPermissionsActivity{
 		protected Void doInBackground(Void... params) 
 		{
 			HttpClient httpclient = new DefaultHttpClient();
-			// userid is the static value LoyaltyMain loaded from preferences. Spaces become %20 so
-			// "AB 12" goes out as "AB%2012".
-			HttpPost httppost = new HttpPost(Globals.LOYALTY_SET_USER_PUNCH+LoyaltyMain.userid+"/"+auth_code.replace(" ", "%20")+"/"); 
+			// userid is the static value LoyaltyMain loaded from preferences. The code is encoded as
+			// one path segment, so "AB 12" goes out as "AB%2012" and "A/B" as "A%2FB".
+			HttpPost httppost = new HttpPost(Globals.LOYALTY_SET_USER_PUNCH+LoyaltyMain.userid+"/"+Uri.encode(auth_code)+"/"); 
 
 			try 
 			{ 
@@ -186,14 +187,18 @@ public class LoyaltyAuth extends DynamicPermissionsActivity{
 				JSONObject jobj=new JSONObject(webPage);
 
 				// These are LoyaltyMain's shared statics. If the request or JSON parsing throws,
-				// the exception is only printed and they keep their earlier values.
+				// the punch counts as refused with the connection message, not an earlier answer.
 				LoyaltyMain.punch_equal=jobj.getString("punch_equal");
 				LoyaltyMain.punch_update_status=jobj.getString("status");
 				LoyaltyMain.punch_update_msg=jobj.getString("msg");
 
 				Globals.log(this," jobj :: "+ jobj);
 			} 
-			catch (Exception e) { e.printStackTrace(); } 
+			catch (Exception e) {
+				e.printStackTrace();
+				LoyaltyMain.punch_update_status = "false";
+				LoyaltyMain.punch_update_msg = "Cannot connect to the server. Please try again later.";
+			}
 			return null;
 		}
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.InputType;
@@ -171,7 +172,7 @@ public class LoyaltyMain extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(LoyaltyMain.this);
 		builder.setTitle("Please enter the authorization code. The front desk can help you with the code.");
 		final EditText input = new EditText(LoyaltyMain.this);
-		input.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+		input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 		builder.setView(input);
 		builder.setPositiveButton("OK",  new DialogInterface.OnClickListener() 
 		{
@@ -476,8 +477,8 @@ public class LoyaltyMain extends Activity {
 				
 				JSONObject jobj=new JSONObject(webPage);
 				
-				// getString throws when a key is missing, so any fields after that key keep their
-				// earlier values.
+				// getString throws when a key is missing; then, as when the request fails, status is
+				// "false" and no earlier card is shown.
 				status=jobj.getString("status");
 				msg=jobj.getString("msg");
 				punch=jobj.getString("punch");
@@ -488,7 +489,7 @@ public class LoyaltyMain extends Activity {
 				Globals.log(this," jobj :: "+ jobj);
 				
 			} 
-			catch (Exception e) { e.printStackTrace(); }		
+			catch (Exception e) { e.printStackTrace(); status = "false"; }		
 			return null;
 		}
 
@@ -536,7 +537,7 @@ public class LoyaltyMain extends Activity {
 		protected Void doInBackground(Void... params) 
 		{
 			HttpClient httpclient = new DefaultHttpClient();
-			HttpPost httppost = new HttpPost(Globals.LOYALTY_SET_USER_PUNCH+userid+"/"+auth_code+"/"); //set punch of a user.
+			HttpPost httppost = new HttpPost(Globals.LOYALTY_SET_USER_PUNCH+userid+"/"+Uri.encode(auth_code)+"/"); //set punch of a user.
 			
 			Log.d("Trying to send", "Trying to send data");
 			Globals.log(this," httppost :: "+httppost);
@@ -556,7 +557,11 @@ public class LoyaltyMain extends Activity {
 				
 				Globals.log(this," jobj :: "+ jobj);
 			} 
-			catch (Exception e) { e.printStackTrace(); } 
+			catch (Exception e) {
+				e.printStackTrace();
+				punch_update_status = "false";
+				punch_update_msg = "Cannot connect to the server. Please try again later.";
+			}
 			return null;
 		}
 

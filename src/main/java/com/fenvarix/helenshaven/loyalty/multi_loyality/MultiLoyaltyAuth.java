@@ -3,6 +3,7 @@ package com.fenvarix.helenshaven.loyalty.multi_loyality;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -62,7 +63,7 @@ public class MultiLoyaltyAuth extends Activity {
         @Override
         protected String doInBackground(Void... voids) {
             String userId = getSharedPreferences("loyalty", Context.MODE_PRIVATE).getString("user_id", "0");
-            return Utils.post(Globals.LOYALTY_SET_USER_PUNCH + userId + "/" + code.replace(" ", "%20") + "/"
+            return Utils.post(Globals.LOYALTY_SET_USER_PUNCH + userId + "/" + Uri.encode(code) + "/"
                     + getIntent().getStringExtra("offer_id") + "/", Collections.emptyMap());
         }
 

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.InputType;
@@ -25,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenvarix.helenshaven.R;
+import com.fenvarix.helenshaven.ServerMethod;
 import com.fenvarix.helenshaven.constants.Globals;
 import com.fenvarix.helenshaven.customviews.CustomProgressDialog;
 import com.fenvarix.helenshaven.databinding.LoyaltyMainBinding;
@@ -237,8 +239,9 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
 
 
     /**
-     * Parses the offer entry at dataIndex off the main thread and redraws the card on the main
-     * thread, the same work pulldata() does inline. A parsing failure is only printed, so the
+     * Loads the member's offers again, keeps the one at dataIndex in datalist (the arguments that
+     * onResume reads) and parses it off the main thread, then redraws the card on the main thread,
+     * the same work pulldata() does inline. A loading or parsing failure is only printed, so the
      * fields keep their previous values.
      */
     class Loyalty1 extends AsyncTask<Void, Void, Void> {
@@ -253,6 +256,8 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         @Override
         protected Void doInBackground(Void... voids) {
             try {
+                datalist.set(dataIndex, new JSONObject(ServerMethod.getSourceCode(Globals.LOYALTY_USER_OFFERS + userid + "/"))
+                        .getJSONArray("offers").getJSONObject(dataIndex).toString());
                 Log.d("MainActivity", "doInBackground: str :" + dataIndex);
                 Log.d("MainActivity", "doInBackground: in fragment " + datalist.get(dataIndex));
                 Globals.log("MainActivity", "doInBackground: in fragment " + datalist.get(dataIndex));
@@ -320,8 +325,8 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Please enter the authorization code. The front desk can help you with the code.");
         final EditText input = new EditText(context);
-        // Only the capitalize-characters flag is set as the input type.
-        input.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        // Text, in capital letters.
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         builder.setView(input);
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
@@ -353,8 +358,8 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
 
     /**
      * Sends the entered authorization code and applies the server's answer on the UI thread. The
-     * response must carry "punch_equal", "status" and "msg". A missing key makes getString throw,
-     * which the catch only prints, leaving those fields at their earlier values.
+     * response must carry "punch_equal", "status" and "msg". A missing key makes getString throw;
+     * then, as when the request fails, the punch counts as refused with the connection message.
      */
     class Loyalty2 extends AsyncTask<Void, Void, Void> {
         ProgressDialog pd;
@@ -372,8 +377,9 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         protected Void doInBackground(Void... voids) {
             HttpClient hc = new DefaultHttpClient();
             // The user id and the authorization code are appended as path segments, each followed
-            // by a slash. The code goes out as typed, without the trim used for the blank check.
-            HttpPost httpPost = new HttpPost(Globals.LOYALTY_SET_USER_PUNCH + userid + "/" + auth_code + "/");
+            // by a slash. The code goes out encoded as one segment, without the trim used for the
+            // blank check.
+            HttpPost httpPost = new HttpPost(Globals.LOYALTY_SET_USER_PUNCH + userid + "/" + Uri.encode(auth_code) + "/");
             Log.d("Trying to send", "Trying to send data");
             Globals.log(httpPost.toString(), "Loyalty :");
             System.out.print(Globals.LOYALTY_SET_USER_PUNCH + userid + "/" + auth_code + "/");
@@ -393,6 +399,8 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 Globals.log(context, " jobj :: " + jobj);
             } catch (Exception e) {
                 e.printStackTrace();
+                punch_update_status = "false";
+                punch_update_msg = "Cannot connect to the server. Please try again later.";
             }
             return null;
         }
@@ -411,9 +419,8 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
 
                     } else {
                         Toast.makeText(context, "The punch has been approved!", Toast.LENGTH_LONG).show();
-                        // After approval the card is redrawn by Loyalty1, which re-parses the
-                        // entry this fragment was created with rather than anything from this
-                        // response.
+                        // After approval the card is redrawn by Loyalty1, which loads the
+                        // member's offers again.
                         new Loyalty1().execute();
                     }
                 } else {
