@@ -140,7 +140,7 @@ public class AccountTest {
                 "Change Password", "My Prescriptions", "My Wallet", "My Service Providers", "Loyalty Points"), entries(account));
         assertEquals(View.VISIBLE, entry(account, "My Pending Appointments").findViewById(R.id.itemname).getVisibility());
         MillObj totals = new LastReceiptDB(account).getMyAccountData().get(0);
-        assertEquals(Arrays.asList("25", "120", "125", "131", "0", "1"), Arrays.asList(totals.getGcbal(), totals.getLoyaltyPts(),
+        assertEquals(Arrays.asList("25", "120", "125", "131", "6.25", "1"), Arrays.asList(totals.getGcbal(), totals.getLoyaltyPts(),
                 totals.getSubtotal(), totals.getTotal(), totals.getTax(), totals.getTender()));
         Globals.savePreferences(account, "booking_types", "online");
         assertEquals(View.GONE, entry(account, "My Pending Appointments").findViewById(R.id.itemname).getVisibility());
@@ -183,8 +183,6 @@ public class AccountTest {
         assertEquals(1, AppointmentList.shouldShowAlert);
         assertEquals(MillList.class.getName(), tap(account, "My Confirmed Appointments").getComponent().getClassName());
         tap(account, "Loyalty Points");
-        assertEquals("Your Loyalty Points : 0", StandIn.alertMessage());
-        tap(Robolectric.buildActivity(ConfirmAppts.class).setup().get(), "Loyalty Points");
         assertEquals("Your Loyalty Points : 120", StandIn.alertMessage());
     }
 

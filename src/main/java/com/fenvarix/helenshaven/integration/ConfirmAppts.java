@@ -272,8 +272,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
 
         public ListItemAdater(Context act) {
             this.c = act;
-            // Replaces the activity's lrd and loads LastReceipt.details once. Within this class,
-            // gift card and loyalty taps read the row as it was when the adapter was built.
+            // Replaces the activity's lrd and loads LastReceipt.details, which each refresh of the
+            // totals loads again for the gift card, loyalty and receipt taps.
             lrd = new LastReceiptDB(c);
             LastReceipt.details = lrd.getMyAccountData();
             li = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -371,7 +371,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
 
                         if (position == 6) {
                             try {
-                                int tender = Integer.parseInt(LastReceipt.details.get(0).getTender());
+                                double tender = Double.parseDouble(LastReceipt.details.get(0).getTender());
 
                                 if (tender > 0) {
                                     startActivity(new Intent(ConfirmAppts.this, LastReceipt.class));
@@ -419,7 +419,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
             pd.cancel();
             Log.v("appdev", "");
 
-            if (result.equals("My Account Response:" + result)) {
+            if (result.equals("")) {
                 showAlert("Cannot connect to the server. Please try again later.");
             } else if (result.contains("status")) {
                 try {
@@ -427,6 +427,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     String statusStr = json.getString("status");
                     if (statusStr.equalsIgnoreCase("false")) {
                         String message = json.getString("message");
+                        showAlert(message);
+                        return;
                     }
                     // getJSONArray throws when "services" is missing and skips the whole update.
                     // The list is cleared only after the array is found.
@@ -452,41 +454,41 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     String tax = json.getString("tax");
                     String tender = json.getString("tender");
 
-                    // The parsed int is discarded, so each parse only checks the value. Anything
-                    // that is not a plain integer is stored as "0": "25" stays "25", "-3" stays
-                    // "-3", "12.50" and "" become "0".
+                    // The parsed number is discarded, so each parse only checks the value. Anything
+                    // that is not a number is stored as "0": "25" stays "25", "-3" stays "-3",
+                    // "12.50" stays "12.50", "" becomes "0".
                     try {
-                        int gcBalInt = Integer.parseInt(gcBal);
+                        Double.parseDouble(gcBal);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         gcBal = "0";
                     }
                     try {
-                        int loyaltyPtsInt = Integer.parseInt(loyaltyPts);
+                        Double.parseDouble(loyaltyPts);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         loyaltyPts = "0";
                     }
                     try {
-                        int subTotalInt = Integer.parseInt(subTotal);
+                        Double.parseDouble(subTotal);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         subTotal = "0";
                     }
                     try {
-                        int TotalInt = Integer.parseInt(Total);
+                        Double.parseDouble(Total);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         Total = "0";
                     }
                     try {
-                        int taxInt = Integer.parseInt(tax);
+                        Double.parseDouble(tax);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         tax = "0";
                     }
                     try {
-                        int tenderInt = Integer.parseInt(tender);
+                        Double.parseDouble(tender);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         tender = "0";
@@ -494,6 +496,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     // All six values are written in one call, so the cached row moves from one
                     // response to the next as a whole.
                     lrd.update(gcBal, loyaltyPts, subTotal, Total, tax, tender, "1");
+                    LastReceipt.details = lrd.getMyAccountData();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1011,9 +1014,9 @@ public class ConfirmAppts extends Activity implements OnClickListener {
             pd.cancel();
             Log.v("appdev", "");
 
-            // Parsing, the services replacement and the "0" fallback for non-integer values follow
+            // Parsing, the services replacement and the "0" fallback for non-numeric values follow
             // the same rules as in DownloadPoints.
-            if (result.equals("My Account Response:" + result)) {
+            if (result.equals("")) {
                 showAlert("Cannot connect to the server. Please try again later.");
             } else if (result.contains("status")) {
                 try {
@@ -1021,6 +1024,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     String statusStr = json.getString("status");
                     if (statusStr.equalsIgnoreCase("false")) {
                         String message = json.getString("message");
+                        showAlert(message);
+                        return;
                     }
 
                     JSONArray servicesArray = json.getJSONArray("services");
@@ -1043,42 +1048,43 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     String tender = json.getString("tender");
 
                     try {
-                        int gcBalInt = Integer.parseInt(gcBal);
+                        Double.parseDouble(gcBal);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         gcBal = "0";
                     }
                     try {
-                        int loyaltyPtsInt = Integer.parseInt(loyaltyPts);
+                        Double.parseDouble(loyaltyPts);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         loyaltyPts = "0";
                     }
                     try {
-                        int subTotalInt = Integer.parseInt(subTotal);
+                        Double.parseDouble(subTotal);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         subTotal = "0";
                     }
                     try {
-                        int TotalInt = Integer.parseInt(Total);
+                        Double.parseDouble(Total);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         Total = "0";
                     }
                     try {
-                        int taxInt = Integer.parseInt(tax);
+                        Double.parseDouble(tax);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         tax = "0";
                     }
                     try {
-                        int tenderInt = Integer.parseInt(tender);
+                        Double.parseDouble(tender);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         tender = "0";
                     }
                     lrd.update(gcBal, loyaltyPts, subTotal, Total, tax, tender, "1");
+                    LastReceipt.details = lrd.getMyAccountData();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
