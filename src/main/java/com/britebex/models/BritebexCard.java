@@ -37,7 +37,7 @@ public class BritebexCard implements Addressable, Tender {
 		BritebexCard card = new BritebexCard();
 		card.mCardBrand = node.path("card_brand").asText();
 		card.mCardNumber = node.path("last4").asText();
-		card.mCardExpiration = node.path(BritebexCard.CARD_EXPIRATION).asText();
+		card.mCardExpiration = node.path(CARD_EXPIRATION).asText();
 
 		card.mAddress = BillingAddress.fromNode(node);
 		card.mAddressVerification = BritebexAVSVerification.fromResponse(node.path("avs_response").asText());

@@ -156,44 +156,44 @@ public class RecurringTransaction implements JacksonReader, Mappable {
 		return mTransactionToken;
 	}
 
-	public void setDescription(String mDescription) {
-		this.mDescription = mDescription;
+	public void setDescription(String description) {
+		mDescription = description;
 	}
 
-	public void setLabel(String mLabel) {
-		this.mLabel = mLabel;
+	public void setLabel(String label) {
+		mLabel = label;
 	}
 
-	public void setNextPaymentDate(long mNextPaymentDate) {
-		this.mNextPaymentDate = mNextPaymentDate;
+	public void setNextPaymentDate(long nextPaymentDate) {
+		mNextPaymentDate = nextPaymentDate;
 	}
 
-	public void setPaymentsRemaining(Integer mPaymentsRemaining) {
-		this.mPaymentsRemaining = mPaymentsRemaining;
+	public void setPaymentsRemaining(Integer paymentsRemaining) {
+		mPaymentsRemaining = paymentsRemaining;
 	}
 
-	public void setRecurringAmount(Double mPaymentAmount) {
-		this.mRecurringAmount = mPaymentAmount;
+	public void setRecurringAmount(Double recurringAmount) {
+		mRecurringAmount = recurringAmount;
 	}
 
-	public void setRecurringToken(String mRecurringToken) {
-		this.mRecurringToken = mRecurringToken;
+	public void setRecurringToken(String recurringToken) {
+		mRecurringToken = recurringToken;
 	}
 
-	public void setSchedule(RecurringSchedule mSchedule) {
-		this.mSchedule = mSchedule;
+	public void setSchedule(RecurringSchedule schedule) {
+		mSchedule = schedule;
 	}
 
-	public void setStartDate(long mStartDate) {
-		this.mStartDate = mStartDate;
+	public void setStartDate(long startDate) {
+		mStartDate = startDate;
 	}
 
-	public void setStatus(RecurringPaymentStatus mStatus) {
-		this.mStatus = mStatus;
+	public void setStatus(RecurringPaymentStatus status) {
+		mStatus = status;
 	}
 
-	public void setTransactionToken(String mTransactionToken) {
-		this.mTransactionToken = mTransactionToken;
+	public void setTransactionToken(String transactionToken) {
+		mTransactionToken = transactionToken;
 	}
 
 }
