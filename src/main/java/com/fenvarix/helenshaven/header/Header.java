@@ -54,7 +54,6 @@ import java.net.URL;
  * setActivity must be called before the user can tap back, info, share or directions.
  */
 public class Header extends LinearLayout {
-    String _mClassName;
     private Activity mActivity;
     private TextView tvCartCount;
     private FrameLayout layoutCartImage;
@@ -66,8 +65,6 @@ public class Header extends LinearLayout {
     public TextView title;
     private ImageView share;
     private ImageView directions;
-    Uri screenshotUri;
-    String urlimage;
 
     public TextView rightText;
     public TextView rightText2;
@@ -79,14 +76,14 @@ public class Header extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.header, this, true);
 
-        back = (LinearLayout) findViewById(R.id.abt_back);
+        back = findViewById(R.id.abt_back);
 
-        info = (ImageView) findViewById(R.id.abt_info);
-        title = (TextView) findViewById(R.id.title);
+        info = findViewById(R.id.abt_info);
+        title = findViewById(R.id.title);
         rightText = findViewById(R.id.rightText);
         rightText2 = findViewById(R.id.rightText2);
-        share = (ImageView) findViewById(R.id.shareimage);
-        directions = (ImageView) findViewById(R.id.footer_directions);
+        share = findViewById(R.id.shareimage);
+        directions = findViewById(R.id.footer_directions);
         layoutCartImage = findViewById(R.id.layoutCartImage);
         tvCartCount = findViewById(R.id.tvCartCount);
 
@@ -110,15 +107,14 @@ public class Header extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (!mActivity.getClass().equals(ContactUs.class)) {
-                    Intent int1 = new Intent(mActivity, ContactUs.class);
-                    mActivity.startActivity(int1);
+                    mActivity.startActivity(new Intent(mActivity, ContactUs.class));
                 }
             }
         });
 
         // This is assigned here, before setActivityAndTitle runs, because enableButtons and
         // getGroupList both change its visibility.
-        action_switch = (ImageView) findViewById(R.id.action_switch);
+        action_switch = findViewById(R.id.action_switch);
 
         share.setOnClickListener(new OnClickListener() {
 
@@ -138,38 +134,38 @@ public class Header extends LinearLayout {
 
                             new DownloadImageTask().execute();
                         } else {
-                            Intent emailIntent1 = new Intent(
-                                    android.content.Intent.ACTION_SEND);
-                            emailIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            emailIntent1.putExtra(Intent.EXTRA_SUBJECT,
+                            Intent emailIntent = new Intent(
+                                    Intent.ACTION_SEND);
+                            emailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            emailIntent.putExtra(Intent.EXTRA_SUBJECT,
                                     "Check out the " + Globals.SALON_NAME);
                             // The Kindle text adds " special!" after the salon name. The other
                             // text leaves it out.
                             if (isKindleFire()) {
-                                emailIntent1.putExtra(Intent.EXTRA_TEXT,
+                                emailIntent.putExtra(Intent.EXTRA_TEXT,
                                         "Check out the " + Globals.SALON_NAME + " special!\n\n" + Globals.Specials_Title + "\n"
                                                 + Globals.Specials_Desc
                                                 + "\n\n" + Globals.PLAY_STORE_SHARE + mActivity.getPackageName());
                             } else {
-                                emailIntent1.putExtra(Intent.EXTRA_TEXT,
+                                emailIntent.putExtra(Intent.EXTRA_TEXT,
                                         "Check out the " + Globals.SALON_NAME + "\n\n" + Globals.Specials_Title + "\n"
                                                 + Globals.Specials_Desc
                                                 + "\n\n" + Globals.PLAY_STORE_SHARE + mActivity.getPackageName());
-                                Globals.log(emailIntent1, "emailIntent1" + emailIntent1);
+                                Globals.log(emailIntent, "emailIntent" + emailIntent);
                             }
 
                             // putExtra with the same key replaces the value, so on Staff2 with a
                             // staff member this subject and text override the ones set above.
                             if (mActivity.getClass().equals(Staff2.class) && Staff2.staff2Obj != null) {
-                                emailIntent1.putExtra(Intent.EXTRA_SUBJECT,
+                                emailIntent.putExtra(Intent.EXTRA_SUBJECT,
                                         Globals.SALON_NAME);
-                                emailIntent1.putExtra(Intent.EXTRA_TEXT,
+                                emailIntent.putExtra(Intent.EXTRA_TEXT,
                                         "Hi,\nYou can view the page of " + Staff2.staff2Obj.getName() + " at " + getResources().getString(R.string.app_name) + "\n\n" + Staff2.staff2Obj.getUrl());
                             }
 
-                            emailIntent1.setType("text/plain");
+                            emailIntent.setType("text/plain");
                             mActivity.startActivity(Intent.createChooser(
-                                    emailIntent1, "Send email using"));
+                                    emailIntent, "Send email using"));
 
                         }
                     }
@@ -192,9 +188,9 @@ public class Header extends LinearLayout {
      * enableButtons sets the default button visibility first. getGroupList runs after it, so on
      * the booking screens the stored preference decides the switch's visibility.
      */
-    public void setActivityAndTitle(Activity act, String title2) {
+    public void setActivityAndTitle(Activity act, String titleText) {
         mActivity = act;
-        title.setText(title2);
+        title.setText(titleText);
         enableButtons();
         enableColor();
         getGroupList();
@@ -271,8 +267,7 @@ public class Header extends LinearLayout {
         } else {
             navigation = "google.navigation:q=" + coordinates;
         }
-        Intent navigation2 = new Intent(Intent.ACTION_VIEW, Uri.parse(navigation));
-        mActivity.startActivity(navigation2);
+        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(navigation)));
 
     }
 
@@ -393,7 +388,7 @@ public class Header extends LinearLayout {
             if (result != null) {
                 Uri screenshotUri = saveBitmapImage(result);
                 final Intent emailIntent = new Intent(
-                        android.content.Intent.ACTION_SEND);
+                        Intent.ACTION_SEND);
                 emailIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
                 // The subject and text mirror the plain-text share. Staff2 gets a personal
@@ -469,8 +464,7 @@ public class Header extends LinearLayout {
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            return BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

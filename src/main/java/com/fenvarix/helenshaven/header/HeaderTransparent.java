@@ -29,9 +29,9 @@ public class HeaderTransparent extends LinearLayout {
         inflater.inflate(R.layout.transparent_header, this, true);
 
 
-        back = (ImageView) findViewById(R.id.back_arrow);
+        back = findViewById(R.id.back_arrow);
 
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
 
         back.setOnClickListener(new OnClickListener() {
 
@@ -48,11 +48,11 @@ public class HeaderTransparent extends LinearLayout {
     /**
      * Call this before the user can tap back, because the back handler finishes mActivity.
      */
-    public void connectThisActivityAndTitle(Activity act, String title2) {
+    public void connectThisActivityAndTitle(Activity act, String titleText) {
 
         mActivity = act;
 
-        title.setText(title2);
+        title.setText(titleText);
 
     }
 
