@@ -74,13 +74,13 @@ public class ServerMethod {
                 "member_name", memberName, "stylist_name", stylistName);
     }
 
-    public static String locationCheckInn(String url, String clientId, String slcId, String time, int salonId,
-                                          String major, String minor) {
+    public static String locationCheckIn(String url, String clientId, String slcId, String time, int salonId,
+                                         String major, String minor) {
         return post(url, "client_id", clientId, "slc_id", slcId, "time", time, "salon_id", "" + salonId,
                 "major", major, "minor", minor);
     }
 
-    public static String lastOrderedBevarage(String url, String clientId, String slcId, int salonId) {
+    public static String lastOrderedBeverage(String url, String clientId, String slcId, int salonId) {
         return post(url, "client_id", clientId, "slc_id", slcId, "salon_id", "" + salonId);
     }
 

@@ -1973,12 +1973,12 @@ public class SpaHome extends LocationActivity {
                                 ConfirmAppts.isMillorBiz = false;
                             }
                         }
-                        // ApptisEmpty is set false for an empty array and true when appointments
-                        // exist.
+                        // hasAppointments is set false for an empty array and true when
+                        // appointments exist.
                         if (jsonArray.length() == 0) {
-                            ConfirmAppts.ApptisEmpty = false;
+                            ConfirmAppts.hasAppointments = false;
                         } else {
-                            ConfirmAppts.ApptisEmpty = true;
+                            ConfirmAppts.hasAppointments = true;
                         }
                         MillList.jsonString = jsonArray.toString();
                         Globals.log("Globals.isAccorReferorCheckin : " + Globals.isAccorReferorCheckin);

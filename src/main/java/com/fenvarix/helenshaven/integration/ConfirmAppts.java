@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -71,26 +69,24 @@ public class ConfirmAppts extends Activity implements OnClickListener {
     private static final String PRODUCTS = "Prescription";
     Context ctx;
     ListView mListView;
-    ListItemAdater adapter;
+    ListItemAdapter adapter;
     /**
      * Loaded from the "client_id" preference in onCreate and appended directly to the
      * prescriptions URL. It is static, so the last value loaded is shared by every instance.
      */
     public static String clientId;
     public static String client_slcid;
-    ImageButton mMyAccount;
     /**
      * onClick opens the confirmed list only when this flag is true and shows the no-reservations
      * alert otherwise. Whatever sets it must keep that meaning.
      */
-    public static boolean ApptisEmpty;
+    public static boolean hasAppointments;
     String loginStr, passwordStr;
     List<String> appMyAccountSettings;
     LastReceiptDB lrd;
     ArrayList<MillObj> am = new ArrayList<MillObj>();
-    TextView _logout, _checkin;
+    TextView _logout;
 
-    ProgressDialog showProgress;
     /**
      * Chooses the action for the myaccount button. True fetches prescriptions, false refreshes
      * points.
@@ -98,10 +94,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
     public static boolean isMillorBiz = true;
     String majorStr, minorStr;
 
-    String[] aa = {MY_CONFIRMED_APPOINTMENTS, MY_PENDING_APPOINTMENTS, MY_PRESCRIPTIONS,
-            MY_SERVICE_PROVIDERS, GIFTCARD_BALANCE, LOYALTY_POINTS};
     ArrayList<String> screenArray;
-    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,10 +102,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
         setContentView(R.layout.myaccconfirmnew);
 
         ctx = this;
-        showProgress = new CustomProgressDialog(ctx);
-        showProgress.setMessage("Loading..");
         lrd = new LastReceiptDB(ctx);
-        Header head = (Header) findViewById(R.id.header);
+        Header head = findViewById(R.id.header);
         head.setActivityAndTitle(ConfirmAppts.this, "My Account");
         _logout = head.getRightTextView();
         _logout.setText("Logout");
@@ -167,8 +158,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
             screenArray.add(LOYALTY_POINTS);
         }
 
-        mListView = (ListView) findViewById(R.id.myaccountlist);
-        adapter = new ListItemAdater(ctx);
+        mListView = findViewById(R.id.myaccountlist);
+        adapter = new ListItemAdapter(ctx);
         mListView.setAdapter(adapter);
 
         // Refreshes the cached balance row on open. Without a connection the alert sends the user
@@ -205,13 +196,13 @@ public class ConfirmAppts extends Activity implements OnClickListener {
         switch (v.getId()) {
             case R.id.myaccount:
                 if (isMillorBiz) {
-                    new getPrescriptions().execute();
+                    new GetPrescriptions().execute();
                 } else {
                     new DownloadPoints().execute();
                 }
                 break;
             case R.id.myaccount_confirmed:
-                if (ApptisEmpty) {
+                if (hasAppointments) {
                     millenniumAppt();
                 } else {
                     showAlert("There are no reservations corresponding to your username.");
@@ -245,14 +236,14 @@ public class ConfirmAppts extends Activity implements OnClickListener {
     }
 
 
-    public int CalculationByDistance(LatLng StartP, LatLng EndP) {
+    public int calculationByDistance(LatLng start, LatLng end) {
         Location l1 = new Location("point A");
-        l1.setLatitude(StartP.latitude);
-        l1.setLongitude(StartP.longitude);
+        l1.setLatitude(start.latitude);
+        l1.setLongitude(start.longitude);
 
         Location l2 = new Location("point B");
-        l2.setLatitude(EndP.latitude);
-        l2.setLongitude(EndP.longitude);
+        l2.setLatitude(end.latitude);
+        l2.setLongitude(end.longitude);
         double distance = l1.distanceTo(l2);
         Log.d("VRV", "KM          " + distance);
         int meterInDec = (int) Math.round(distance % 1000);
@@ -264,13 +255,13 @@ public class ConfirmAppts extends Activity implements OnClickListener {
      * Menu adapter. Each row shows one label from screenArray, and the label text itself decides
      * what a tap does.
      */
-    class ListItemAdater extends BaseAdapter {
+    class ListItemAdapter extends BaseAdapter {
 
         Context c;
         LayoutInflater li;
         TextView itemname;
 
-        public ListItemAdater(Context act) {
+        public ListItemAdapter(Context act) {
             this.c = act;
             // Replaces the activity's lrd and loads LastReceipt.details, which each refresh of the
             // totals loads again for the gift card, loyalty and receipt taps.
@@ -299,7 +290,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
         @Override
         public View getView(int position, View arg1, ViewGroup arg2) {
             View v = li.inflate(R.layout.myacc_listitem, null);
-            itemname = (TextView) v.findViewById(R.id.itemname);
+            itemname = v.findViewById(R.id.itemname);
 
 
             itemname.setText(screenArray.get(position));
@@ -315,7 +306,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                 public void onClick(View view) {
                     // Routing compares the displayed text with the label constants. Changing a
                     // constant's text changes both what is shown and what matches.
-                    TextView tvItemName = (TextView) view.findViewById(R.id.itemname);
+                    TextView tvItemName = view.findViewById(R.id.itemname);
                     Globals.log(this, "tvItemName.getText() : " + tvItemName.getText());
                     if (tvItemName.getText().equals(MY_PROFILE)) {
                         startActivity(new Intent(ConfirmAppts.this, MyProfile.class));
@@ -345,7 +336,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                         startActivity(intent);
 
                     } else if (tvItemName.getText().equals(MY_PRESCRIPTIONS)) {
-                        new getPrescriptions().execute();
+                        new GetPrescriptions().execute();
                     } else if (tvItemName.getText().equals(MY_SERVICE_PROVIDERS)) {
                         new Stylist().execute();
                     } else if (tvItemName.getText().equals(GIFTCARD_BALANCE)) {
@@ -397,7 +388,6 @@ public class ConfirmAppts extends Activity implements OnClickListener {
     public class DownloadPoints extends AsyncTask<Void, Integer, String> {
 
         ProgressDialog pd;
-        String txt;
 
         @Override
         protected void onPreExecute() {
@@ -417,7 +407,6 @@ public class ConfirmAppts extends Activity implements OnClickListener {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             pd.cancel();
-            Log.v("appdev", "");
 
             if (result.equals("")) {
                 showAlert("Cannot connect to the server. Please try again later.");
@@ -450,7 +439,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     String gcBal = json.getString("gc_bal");
                     String loyaltyPts = json.getString("loyalty_pts");
                     String subTotal = json.getString("subtotal");
-                    String Total = json.getString("total");
+                    String total = json.getString("total");
                     String tax = json.getString("tax");
                     String tender = json.getString("tender");
 
@@ -476,10 +465,10 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                         subTotal = "0";
                     }
                     try {
-                        Double.parseDouble(Total);
+                        Double.parseDouble(total);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        Total = "0";
+                        total = "0";
                     }
                     try {
                         Double.parseDouble(tax);
@@ -495,7 +484,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     }
                     // All six values are written in one call, so the cached row moves from one
                     // response to the next as a whole.
-                    lrd.update(gcBal, loyaltyPts, subTotal, Total, tax, tender, "1");
+                    lrd.update(gcBal, loyaltyPts, subTotal, total, tax, tender, "1");
                     LastReceipt.details = lrd.getMyAccountData();
 
                 } catch (JSONException e) {
@@ -509,7 +498,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
      * Loads the client's prescriptions into Prescriptions.presc_list and opens that screen only
      * when at least one was parsed.
      */
-    class getPrescriptions extends AsyncTask<Void, Integer, Integer> {
+    class GetPrescriptions extends AsyncTask<Void, Integer, Integer> {
         ProgressDialog pd;
 
         @Override
@@ -531,7 +520,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                 JSONObject msgObj = new JSONObject(source);
                 // org.json accepts a boolean or the strings "true"/"false" here. Any other value
                 // throws and returns 2.
-                Boolean status = msgObj.getBoolean("status");
+                boolean status = msgObj.getBoolean("status");
 
                 if (status) {
                     JSONArray presc_array = msgObj.getJSONArray("prescriptions");
@@ -578,11 +567,11 @@ public class ConfirmAppts extends Activity implements OnClickListener {
             super.onPostExecute(res);
             pd.cancel();
             if (res == 1) {
-                Utils.showIosAlert((Activity) ConfirmAppts.this.ctx, Globals.SALON_NAME, "No prescriptions available");
+                Utils.showIosAlert(ConfirmAppts.this, Globals.SALON_NAME, "No prescriptions available");
             } else if (res == 2) {
-                Utils.showIosAlert((Activity) ConfirmAppts.this.ctx, Globals.SALON_NAME, "Error occured. Please try again later");
+                Utils.showIosAlert(ConfirmAppts.this, Globals.SALON_NAME, "Error occured. Please try again later");
             } else if (res == 3) {
-                Utils.showIosAlert((Activity) ConfirmAppts.this.ctx, Globals.SALON_NAME, "Empty. No Prescriptions found");
+                Utils.showIosAlert(ConfirmAppts.this, Globals.SALON_NAME, "Empty. No Prescriptions found");
             } else {
                 Intent intent = new Intent(ConfirmAppts.this, Prescriptions.class);
                 startActivity(intent);
@@ -595,9 +584,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
      * Sends a geofence check-in with the current time and the stored ids. It then offers a
      * beverage on success or shows the server message on failure.
      */
-    class locationService extends AsyncTask<Void, Integer, String> {
+    class LocationCheckIn extends AsyncTask<Void, Integer, String> {
         ProgressDialog pd;
-        String result;
 
         @Override
         protected void onPreExecute() {
@@ -616,9 +604,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
             String curTime = c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE);
             // Reads client_id and slc_id from preferences at call time rather than from the static
             // fields, so it uses the values saved most recently.
-            result = ServerMethod.locationCheckInn("https://salonservice.example/mobile_checkin/checkInGeoFence", Globals.loadPreferences(ConfirmAppts.this.ctx, "client_id"),
+            return ServerMethod.locationCheckIn("https://salonservice.example/mobile_checkin/checkInGeoFence", Globals.loadPreferences(ConfirmAppts.this.ctx, "client_id"),
                     Globals.loadPreferences(ConfirmAppts.this.ctx, "slc_id"), curTime, Globals.SALON_ID, majorStr, minorStr);
-            return result;
         }
 
         @Override
@@ -638,12 +625,12 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     // Not cancelable, so only the dialog's own button closes it.
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.optionaldialog);
-                    TextView text_dialog = (TextView) dialog.findViewById(R.id.text_dialog);
-                    View view1 = (View) dialog.findViewById(R.id.view1);
+                    TextView text_dialog = dialog.findViewById(R.id.text_dialog);
+                    View view1 = dialog.findViewById(R.id.view1);
                     view1.setVisibility(View.GONE);
                     text_dialog.setText(jsonObject.getString("message"));
-                    Button btn_dialog = (Button) dialog.findViewById(R.id.btn_dialog);
-                    Button cancel = (Button) dialog.findViewById(R.id.cancel);
+                    Button btn_dialog = dialog.findViewById(R.id.btn_dialog);
+                    Button cancel = dialog.findViewById(R.id.cancel);
                     // The shared dialog layout is reused for a single-button message. The confirm
                     // button and divider are hidden, and cancel acts as OK.
                     btn_dialog.setVisibility(View.GONE);
@@ -662,15 +649,15 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.optionaldialog);
-                    TextView text_dialog = (TextView) dialog.findViewById(R.id.text_dialog);
+                    TextView text_dialog = dialog.findViewById(R.id.text_dialog);
                     text_dialog.setText("Please select a seat, see you in a few minutes.");
-                    TextView text = (TextView) dialog.findViewById(R.id.text);
+                    TextView text = dialog.findViewById(R.id.text);
 
                     text.setVisibility(View.VISIBLE);
                     text.setText("Would you like a beverage");
 
-                    Button btn_dialog = (Button) dialog.findViewById(R.id.btn_dialog);
-                    Button cancel = (Button) dialog.findViewById(R.id.cancel);
+                    Button btn_dialog = dialog.findViewById(R.id.btn_dialog);
+                    Button cancel = dialog.findViewById(R.id.cancel);
 
 
                     // Accepting the beverage offer closes this dialog first, then asks the server
@@ -679,7 +666,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
-                            new LastBevarage().execute();
+                            new LastBeverage().execute();
                         }
                     });
 
@@ -704,9 +691,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
      * Fetches the client's last ordered beverage. It shows the server message on failure or a
      * previous-order prompt otherwise.
      */
-    class LastBevarage extends AsyncTask<Void, Integer, String> {
+    class LastBeverage extends AsyncTask<Void, Integer, String> {
         ProgressDialog pd;
-        String result;
 
         @Override
         protected void onPreExecute() {
@@ -719,9 +705,8 @@ public class ConfirmAppts extends Activity implements OnClickListener {
         @Override
         protected String doInBackground(Void... voids) {
 
-            result = ServerMethod.lastOrderedBevarage("https://salonservice.example/wsbeverages/last_ordered_beverage", Globals.loadPreferences(ConfirmAppts.this.ctx, "client_id"),
+            return ServerMethod.lastOrderedBeverage("https://salonservice.example/wsbeverages/last_ordered_beverage", Globals.loadPreferences(ConfirmAppts.this.ctx, "client_id"),
                     Globals.loadPreferences(ConfirmAppts.this.ctx, "slc_id"), Globals.SALON_ID);
-            return result;
         }
 
         @Override
@@ -739,12 +724,12 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.optionaldialog);
-                    TextView text_dialog = (TextView) dialog.findViewById(R.id.text_dialog);
-                    View view1 = (View) dialog.findViewById(R.id.view1);
+                    TextView text_dialog = dialog.findViewById(R.id.text_dialog);
+                    View view1 = dialog.findViewById(R.id.view1);
                     view1.setVisibility(View.GONE);
                     text_dialog.setText(jsonObject.getString("message"));
-                    Button btn_dialog = (Button) dialog.findViewById(R.id.btn_dialog);
-                    Button cancel = (Button) dialog.findViewById(R.id.cancel);
+                    Button btn_dialog = dialog.findViewById(R.id.btn_dialog);
+                    Button cancel = dialog.findViewById(R.id.cancel);
                     btn_dialog.setVisibility(View.GONE);
                     cancel.setText("OK");
 
@@ -763,9 +748,9 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.optionaldialog);
-                    TextView text_dialog = (TextView) dialog.findViewById(R.id.text_dialog);
-                    Button btn_dialog = (Button) dialog.findViewById(R.id.btn_dialog);
-                    Button cancel = (Button) dialog.findViewById(R.id.cancel);
+                    TextView text_dialog = dialog.findViewById(R.id.text_dialog);
+                    Button btn_dialog = dialog.findViewById(R.id.btn_dialog);
+                    Button cancel = dialog.findViewById(R.id.cancel);
                     text_dialog.setText("Would you like a 'Previous order'");
 
 
@@ -927,7 +912,6 @@ public class ConfirmAppts extends Activity implements OnClickListener {
     public class DownloadAppointments extends AsyncTask<Void, Integer, String> {
 
         ProgressDialog pd;
-        String txt;
 
         @Override
         protected void onPreExecute() {
@@ -940,11 +924,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
 
         @Override
         protected String doInBackground(Void... arg0) {
-            String url = Globals.URL_PAST_APPTS;
-            String slcId = Globals.loadPreferences(ctx, "slc_id");
-            ServerMethod serverMethod = new ServerMethod();
-            String result = serverMethod.getSlcAppts(url, slcId);
-            return result;
+            return ServerMethod.getSlcAppts(Globals.URL_PAST_APPTS, Globals.loadPreferences(ctx, "slc_id"));
         }
 
         @Override
@@ -958,7 +938,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
             } else if (result.contains("status")) {
                 try {
                     JSONObject json = new JSONObject(result);
-                    Boolean status = json.getBoolean("status");
+                    boolean status = json.getBoolean("status");
                     if (status) {
                         JSONArray appointments = json.getJSONArray("appointments");
                         // An empty list shows the server's "message" instead of opening the
@@ -991,7 +971,6 @@ public class ConfirmAppts extends Activity implements OnClickListener {
     public class DownloadReceipts extends AsyncTask<Void, Integer, String> {
 
         ProgressDialog pd;
-        String txt;
 
         @Override
         protected void onPreExecute() {
@@ -1003,16 +982,13 @@ public class ConfirmAppts extends Activity implements OnClickListener {
 
         @Override
         protected String doInBackground(Void... arg0) {
-            ServerMethod serverMethods = new ServerMethod();
-            String result = serverMethods.postIrisLogin(loginStr, passwordStr);
-            return result;
+            return ServerMethod.postIrisLogin(loginStr, passwordStr);
         }
 
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             pd.cancel();
-            Log.v("appdev", "");
 
             // Parsing, the services replacement and the "0" fallback for non-numeric values follow
             // the same rules as in DownloadPoints.
@@ -1043,7 +1019,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                     String gcBal = json.getString("gc_bal");
                     String loyaltyPts = json.getString("loyalty_pts");
                     String subTotal = json.getString("subtotal");
-                    String Total = json.getString("total");
+                    String total = json.getString("total");
                     String tax = json.getString("tax");
                     String tender = json.getString("tender");
 
@@ -1066,10 +1042,10 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                         subTotal = "0";
                     }
                     try {
-                        Double.parseDouble(Total);
+                        Double.parseDouble(total);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        Total = "0";
+                        total = "0";
                     }
                     try {
                         Double.parseDouble(tax);
@@ -1083,7 +1059,7 @@ public class ConfirmAppts extends Activity implements OnClickListener {
                         e.printStackTrace();
                         tender = "0";
                     }
-                    lrd.update(gcBal, loyaltyPts, subTotal, Total, tax, tender, "1");
+                    lrd.update(gcBal, loyaltyPts, subTotal, total, tax, tender, "1");
                     LastReceipt.details = lrd.getMyAccountData();
 
                 } catch (JSONException e) {
