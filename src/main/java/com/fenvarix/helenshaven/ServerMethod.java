@@ -62,11 +62,11 @@ public class ServerMethod {
         return post(url, "stripeToken", token, "amount", amount, "salon_id", "" + Globals.SALON_ID);
     }
 
-    public static String postOrder1(String url, String price, String promo, String discount, String clientId, String sid,
-                                    String slcId, String firstname, String lastname, String email, String phone,
-                                    String products, String shipping, String totalPrice, String tax, String tax2,
-                                    String shippingAmount, String subTotal, String stripeToken, String memberName,
-                                    String stylistName) {
+    public static String postOrder(String url, String price, String promo, String discount, String clientId, String sid,
+                                   String slcId, String firstname, String lastname, String email, String phone,
+                                   String products, String shipping, String totalPrice, String tax, String tax2,
+                                   String shippingAmount, String subTotal, String stripeToken, String memberName,
+                                   String stylistName) {
         return post(url, "price", price, "promo", promo, "discount", discount, "client_id", clientId, "sid", sid,
                 "slc_id", slcId, "firstname", firstname, "lastname", lastname, "email", email, "phone", phone,
                 "products", products, "shipping", shipping, "total_price", totalPrice, "tax", tax, "tax2", tax2,

@@ -52,15 +52,15 @@ public class CartAdapter extends BaseAdapter {
 
         final ProductObj obj = prodList.get(position);
 
-        TextView title = (TextView) view.findViewById(R.id.title);
-        final TextView varient = (TextView) view.findViewById(R.id.varient);
-        TextView price = (TextView) view.findViewById(R.id.price);
-        final TextView qunatity = (TextView) view.findViewById(R.id.quantity);
+        TextView title = view.findViewById(R.id.title);
+        final TextView variant = view.findViewById(R.id.varient);
+        TextView price = view.findViewById(R.id.price);
+        final TextView quantity = view.findViewById(R.id.quantity);
 
-        ImageView delete = (ImageView) view.findViewById(R.id.delete);
-        ImageView image = (ImageView) view.findViewById(R.id.image);
-        ImageView adding = (ImageView) view.findViewById(R.id.adding);
-        ImageView subing = (ImageView) view.findViewById(R.id.subing);
+        ImageView delete = view.findViewById(R.id.delete);
+        ImageView image = view.findViewById(R.id.image);
+        ImageView adding = view.findViewById(R.id.adding);
+        ImageView subing = view.findViewById(R.id.subing);
 
         if(!TextUtils.isEmpty(obj.getImage1())) {
             Picasso.get()
@@ -73,16 +73,16 @@ public class CartAdapter extends BaseAdapter {
         }
 
         title.setText(obj.getName());
-        varient.setText(obj.getDesc());
+        variant.setText(obj.getDesc());
         price.setText(String.format("$%.2f",obj.getPrice()));
-        qunatity.setText(""+obj.getQuantity());
+        quantity.setText(""+obj.getQuantity());
 
         adding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 obj.setQuantity(obj.getQuantity() + 1);
-                qunatity.setText(obj.getQuantity() + "");
+                quantity.setText(obj.getQuantity() + "");
                 CartList.refreshTotalView();
 
             }
@@ -95,7 +95,7 @@ public class CartAdapter extends BaseAdapter {
                 if (obj.getQuantity() > 1)
                     obj.setQuantity(obj.getQuantity() - 1);
 
-                qunatity.setText(obj.getQuantity() + "");
+                quantity.setText(obj.getQuantity() + "");
                 CartList.refreshTotalView();
 
             }

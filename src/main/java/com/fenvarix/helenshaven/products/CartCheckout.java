@@ -76,14 +76,12 @@ public class CartCheckout extends Activity {
     String cardCVVStr;
     String productsStr="";
     String shippingStr="";
-    String cupon;
+    String acceptedCoupon;
     String couponStr="";
     String perc;
     String shipVal;
     String publishableKey;
     String paypalClientId;
-    private static final String CONFIG_ENVIRONMENT = "";
-    int PAYMENT_GATEWAY_TYPE=1;
     EditText  stylist_name;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,38 +93,38 @@ public class CartCheckout extends Activity {
         customerId = Globals.loadPreferences(ctx, "customer_id");
         slcId = Globals.loadPreferences(ctx, "slc_id");
         clientId = Globals.loadPreferences(ctx, "client_id");
-        paypalBtn=(Button)findViewById(R.id.paypal);
+        paypalBtn=findViewById(R.id.paypal);
 
         // Adding Activity to the savedActivities list (So that we have the reference to it)...
         // which helps to close Activities at any point of time...
         Globals.savedActivities.add(this);
 
         // Header
-        Header header = (Header)findViewById(R.id.header);
+        Header header = findViewById(R.id.header);
         header.setActivityAndTitle(this, "CHECKOUT");
 
         productsStr = Globals.loadPreferences(ctx, "productsobj");
 
-        subTotal=(TextView)findViewById(R.id.cartAmount);
-        shipping=(TextView)findViewById(R.id.shippingAmount);
-        applyBtn=(TextView)findViewById(R.id.apply);
-        promocodeStatus=(TextView)findViewById(R.id.promocode_status);
-        tax=(TextView)findViewById(R.id.tax);
-        totalAmount=(TextView)findViewById(R.id.total);
-        cardNum=(EditText)findViewById(R.id.cardNum);
-        memberLayout=(LinearLayout)findViewById(R.id.member_layout);
+        subTotal=findViewById(R.id.cartAmount);
+        shipping=findViewById(R.id.shippingAmount);
+        applyBtn=findViewById(R.id.apply);
+        promocodeStatus=findViewById(R.id.promocode_status);
+        tax=findViewById(R.id.tax);
+        totalAmount=findViewById(R.id.total);
+        cardNum=findViewById(R.id.cardNum);
+        memberLayout=findViewById(R.id.member_layout);
         if(Globals.getExTotalPrice()>1){
             memberLayout.setVisibility(View.VISIBLE);
         }else {
             memberLayout.setVisibility(View.GONE);
         }
-        stylist_name=(EditText)findViewById(R.id.stylist_name);
-        member_name=(EditText)findViewById(R.id.member_name);
-        cardExpiryMonth=(EditText)findViewById(R.id.cardExp_month);
-        cardExpiryYear=(EditText)findViewById(R.id.cardExp_year);
-        coupon=(EditText)findViewById(R.id.promoCode);
-        cardCvv=(EditText)findViewById(R.id.cardCode);
-        checkout= (Button) findViewById(R.id.checkout);
+        stylist_name=findViewById(R.id.stylist_name);
+        member_name=findViewById(R.id.member_name);
+        cardExpiryMonth=findViewById(R.id.cardExp_month);
+        cardExpiryYear=findViewById(R.id.cardExp_year);
+        coupon=findViewById(R.id.promoCode);
+        cardCvv=findViewById(R.id.cardCode);
+        checkout=findViewById(R.id.checkout);
 
         // User's Info
         fnameStr = Globals.loadPreferences(ctx, "fname");
@@ -496,14 +494,14 @@ public class CartCheckout extends Activity {
     class PostOrderDetails extends AsyncTask<Void,String,String> {
 
         ProgressDialog pd;
-        String Mname="";
-        String sname="";
+        String memberName="";
+        String stylistName="";
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
 
-            Mname = member_name.getText().toString();
-           sname = stylist_name.getText().toString();
+            memberName = member_name.getText().toString();
+            stylistName = stylist_name.getText().toString();
 
             pd = new ProgressDialog(ctx);
             pd.setCancelable(false);
@@ -516,9 +514,9 @@ public class CartCheckout extends Activity {
         protected String doInBackground(Void... voids) {
 
             Globals.log("MainActivity", "doInBackground: CartCheckout");
-            return ServerMethod.postOrder1(Globals.PROD_ORDER,
+            return ServerMethod.postOrder(Globals.PROD_ORDER,
                                         ""+total_amount,                 // price
-                                        cupon,                           // promo
+                                        acceptedCoupon,                  // promo
                                         ""+discount,                     // discount
                                         clientId,                        // client id
                                         ""+Globals.SALON_ID,             // sid
@@ -535,8 +533,8 @@ public class CartCheckout extends Activity {
                                         ""+shippingAmount,               // Shipping amt
                                         ""+sub_total,                    // SubTotal
                                         stripeToken,
-                                             Mname,
-                                              sname);
+                                        memberName,
+                                        stylistName);
 
 
         }
@@ -552,7 +550,7 @@ public class CartCheckout extends Activity {
             try {
 
                 JSONObject jsonObj = new JSONObject(s);
-                if(jsonObj.getBoolean("status")==true) {
+                if(jsonObj.getBoolean("status")) {
 
                     final CustomDialog customDialog=new CustomDialog(ctx);
                     customDialog.title("Thank you!").message("Order placed successfully. You will receive an email receipt. Please note your transaction id "+   transactionID +" for future reference.")
@@ -641,7 +639,7 @@ public class CartCheckout extends Activity {
                     for(int i=0; i < jsonArr.length(); i++) {
 
                         JSONObject jsonRoot = jsonArr.getJSONObject(i);
-                        cupon = jsonRoot.getString("code");
+                        acceptedCoupon = jsonRoot.getString("code");
                         String code_type = jsonRoot.getString("type");
                         discount = Float.parseFloat(jsonRoot.getString("discount"));
 
