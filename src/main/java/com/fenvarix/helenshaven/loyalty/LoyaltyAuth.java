@@ -57,13 +57,13 @@ public class LoyaltyAuth extends DynamicPermissionsActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.loyalty_auth);
 
-		Header header = (Header) findViewById(R.id.header);
+		Header header = findViewById(R.id.header);
 		header.setActivityAndTitle(this, "Loyalty Authorization");
 
-		scan = (ImageView) findViewById(R.id.scan);
-		card = (EditText)findViewById(R.id.editText1);
+		scan = findViewById(R.id.scan);
+		card = findViewById(R.id.editText1);
 
-		submit = (Button)findViewById(R.id.button1);
+		submit = findViewById(R.id.button1);
 
 		submit.setOnClickListener(new View.OnClickListener() 
 		{
@@ -80,7 +80,7 @@ public class LoyaltyAuth extends DynamicPermissionsActivity{
 					imm.hideSoftInputFromWindow(card.getWindowToken(), 0);
 
 					if(Globals.haveInternet(LoyaltyAuth.this))
-						new Loyalty2().execute();
+						new SendPunch().execute();
 					else
 						Utils.showIosAlertAndGoBack(LoyaltyAuth.this, "Loyalty", "Please check your internet connection and try again later.");
 				}
@@ -155,7 +155,7 @@ public class LoyaltyAuth extends DynamicPermissionsActivity{
 		return sb.toString();
 	}
 
-	class Loyalty2 extends AsyncTask<Void, Void, Void>
+	class SendPunch extends AsyncTask<Void, Void, Void>
 	{
 		ProgressDialog pd;
 		@Override

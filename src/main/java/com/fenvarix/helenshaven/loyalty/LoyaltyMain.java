@@ -55,7 +55,6 @@ public class LoyaltyMain extends Activity {
 	ArrayList<Button> punchButtons = new ArrayList<Button>();
 	TextView offerText, infoText;
 	int check = -1;
-	Button punchButton1, punchButton2, punchButton3, punchButton4, punchButton5, punchButton6, punchButton7, punchButton8, punchButton9, punchButton10, punchButton11, punchButton12, punchButton13, punchButton14, punchButton15, punchButton16, punchButton17, punchButton18, punchButton19, punchButton20;
 	
 	
 	@Override
@@ -63,44 +62,44 @@ public class LoyaltyMain extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.loyalty_main);
 
-		Header header = (Header) findViewById(R.id.header);
+		Header header = findViewById(R.id.header);
         header.setActivityAndTitle(this, "Rewards Program");
         
         infoText = header.getRightTextView();
        
         infoText.setText("Info");
 		
-        imagesmain = (LinearLayout)findViewById(R.id.imageslayout);
-        images1 = (LinearLayout)findViewById(R.id.images1);
-        images2 = (LinearLayout)findViewById(R.id.images2);
-        images3 = (LinearLayout)findViewById(R.id.images3);
-        images4 = (LinearLayout)findViewById(R.id.images4);
+        imagesmain = findViewById(R.id.imageslayout);
+        images1 = findViewById(R.id.images1);
+        images2 = findViewById(R.id.images2);
+        images3 = findViewById(R.id.images3);
+        images4 = findViewById(R.id.images4);
 
-        offerText = (TextView) findViewById(R.id.offer);
+        offerText = findViewById(R.id.offer);
         
-        punchButtons.add((Button)findViewById(R.id.i1));
-        punchButtons.add((Button)findViewById(R.id.i2));
-        punchButtons.add((Button)findViewById(R.id.i3));
-        punchButtons.add((Button)findViewById(R.id.i4));
-        punchButtons.add((Button)findViewById(R.id.i5));
-        punchButtons.add((Button)findViewById(R.id.i6));
-        punchButtons.add((Button)findViewById(R.id.i7));
-        punchButtons.add((Button)findViewById(R.id.i8));
-        punchButtons.add((Button)findViewById(R.id.i9));
-        punchButtons.add((Button)findViewById(R.id.i10));
-        punchButtons.add((Button)findViewById(R.id.i11));
-        punchButtons.add((Button)findViewById(R.id.i12));
-        punchButtons.add((Button)findViewById(R.id.i13));
-        punchButtons.add((Button)findViewById(R.id.i14));
-        punchButtons.add((Button)findViewById(R.id.i15));
-        punchButtons.add((Button)findViewById(R.id.i16));
-        punchButtons.add((Button)findViewById(R.id.i17));
-        punchButtons.add((Button)findViewById(R.id.i18));
-        punchButtons.add((Button)findViewById(R.id.i19));
-        punchButtons.add((Button)findViewById(R.id.i20));
+        punchButtons.add(findViewById(R.id.i1));
+        punchButtons.add(findViewById(R.id.i2));
+        punchButtons.add(findViewById(R.id.i3));
+        punchButtons.add(findViewById(R.id.i4));
+        punchButtons.add(findViewById(R.id.i5));
+        punchButtons.add(findViewById(R.id.i6));
+        punchButtons.add(findViewById(R.id.i7));
+        punchButtons.add(findViewById(R.id.i8));
+        punchButtons.add(findViewById(R.id.i9));
+        punchButtons.add(findViewById(R.id.i10));
+        punchButtons.add(findViewById(R.id.i11));
+        punchButtons.add(findViewById(R.id.i12));
+        punchButtons.add(findViewById(R.id.i13));
+        punchButtons.add(findViewById(R.id.i14));
+        punchButtons.add(findViewById(R.id.i15));
+        punchButtons.add(findViewById(R.id.i16));
+        punchButtons.add(findViewById(R.id.i17));
+        punchButtons.add(findViewById(R.id.i18));
+        punchButtons.add(findViewById(R.id.i19));
+        punchButtons.add(findViewById(R.id.i20));
 
         // Every button gets the same listener. Which slot can actually be tapped is decided by
-        // clickables() and markPunchCards().
+        // disableSlots() and markPunchCards().
         for(int k = 0; k < punchButtons.size(); k++)
         	punchButtons.get(k).setOnClickListener(new View.OnClickListener() {
 				
@@ -118,7 +117,7 @@ public class LoyaltyMain extends Activity {
 		});
         
        	// All slots start disabled so nothing can be tapped before the server data arrives.
-       	clickables();
+       	disableSlots();
 		
        	SharedPreferences prefs = getSharedPreferences("loyalty", 0);
 	    // The user id comes from the "loyalty" preferences and falls back to "0" if it was never
@@ -126,7 +125,7 @@ public class LoyaltyMain extends Activity {
 	    userid = prefs.getString("user_id", "0");
 	    	   
 	    if(Globals.haveInternet(LoyaltyMain.this))
-	    	new Loyalty1().execute();
+	    	new LoadPunchCard().execute();
 	    else
 	    	Utils.showIosAlertAndGoBack(LoyaltyMain.this, "Loyalty", "Please check your internet connection and try again later.", false);
 			
@@ -136,7 +135,7 @@ public class LoyaltyMain extends Activity {
 	 * Disables every punch button. It is called before enabling a single slot, so at most one slot
 	 * stays clickable.
 	 */
-	private void clickables() 
+	private void disableSlots() 
 	{
 		for(int k = 0; k < punchButtons.size(); k++)
 			punchButtons.get(k).setClickable(false);
@@ -187,7 +186,7 @@ public class LoyaltyMain extends Activity {
 					imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
 					
 					if(Globals.haveInternet(LoyaltyMain.this))
-						new Loyalty2().execute();
+						new SendPunch().execute();
 					else
 						Utils.showIosAlertAndGoBack(LoyaltyMain.this, "Loyalty", "Please check your internet connection and try again later.");
 				}
@@ -302,7 +301,7 @@ public class LoyaltyMain extends Activity {
 	 * Shown when the goal is reached. Touching outside does not dismiss it, and OK closes this
 	 * screen.
 	 */
-	public void redemDialog()
+	public void redeemDialog()
 	{
 		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 		alertDialog.setMessage("You will receive a redemption code to your email address.");
@@ -337,12 +336,12 @@ public class LoyaltyMain extends Activity {
 			// With a full first row, the next slot is the first one in row two.
 			if(punchCount==5)
 			{
-				clickables();
+				disableSlots();
 				images2.getChildAt(0).setClickable(true);				
 			}
 			else
 			{
-				clickables();
+				disableSlots();
 				images1.getChildAt(punchCount).setClickable(true);
 			}
 		}
@@ -360,7 +359,7 @@ public class LoyaltyMain extends Activity {
 				images2.getChildAt(k-6).setBackgroundResource(R.drawable.new_card_icon);
 			}
 			
-			clickables();
+			disableSlots();
 			
 
 			// Slot 7 is images2 child 1. A full second row moves on to the first slot of row
@@ -390,7 +389,7 @@ public class LoyaltyMain extends Activity {
 				images3.getChildAt(k-11).setBackgroundResource(R.drawable.new_card_icon);
 			}
 			
-			clickables();
+			disableSlots();
 			
 			if(punchCount==11)
 				images3.getChildAt(1).setClickable(true);
@@ -420,7 +419,7 @@ public class LoyaltyMain extends Activity {
 				images4.getChildAt(k-16).setBackgroundResource(R.drawable.new_card_icon);
 			}
 			
-			clickables();
+			disableSlots();
 
 			// At 20 the card is full, so no slot is enabled.
 			if(punchCount==20)
@@ -445,7 +444,7 @@ public class LoyaltyMain extends Activity {
 		finish();
 	}
 
-	class Loyalty1 extends AsyncTask<Void, Void, Void>
+	class LoadPunchCard extends AsyncTask<Void, Void, Void>
 	{
 		ProgressDialog pd;
 		@Override
@@ -470,7 +469,7 @@ public class LoyaltyMain extends Activity {
 
 			try
 			{
-				HttpResponse response = (HttpResponse) httpclient.execute(httppost);
+				HttpResponse response = httpclient.execute(httppost);
 				HttpEntity entity = response.getEntity();
 				String webPage = generateString(entity.getContent());
 				Log.d("Server response", webPage);
@@ -521,7 +520,7 @@ public class LoyaltyMain extends Activity {
 	}
 	
 		
-	class Loyalty2 extends AsyncTask<Void, Void, Void>
+	class SendPunch extends AsyncTask<Void, Void, Void>
 	{
 		ProgressDialog pd;
 		@Override
@@ -574,11 +573,11 @@ public class LoyaltyMain extends Activity {
 			{
 				// 1 for reaching the goal, else punch has been approved!
 				if(punch_equal.equalsIgnoreCase("1"))
-					redemDialog();
+					redeemDialog();
 				else
 				{
 					Toast.makeText(getApplicationContext(),"The punch has been approved!", Toast.LENGTH_LONG).show();
-					new Loyalty1().execute();
+					new LoadPunchCard().execute();
 				}
 			}
 			else
@@ -602,10 +601,10 @@ public class LoyaltyMain extends Activity {
 					String str = intent.getStringExtra("result");
 					
 					if(str.equals("1"))
-						redemDialog();
+						redeemDialog();
 					else 
 						if(str.equals("2"))
-							new Loyalty1().execute();
+							new LoadPunchCard().execute();
 				}
 			}
 	}

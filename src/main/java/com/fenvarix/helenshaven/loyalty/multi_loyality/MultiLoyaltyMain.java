@@ -39,7 +39,7 @@ public class MultiLoyaltyMain extends FragmentActivity {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                pages.get(position).viewPagerPoaition(position);
+                pages.get(position).viewPagerPosition(position);
                 Globals.savePreferences(MultiLoyaltyMain.this, "savefragpos", position + "");
             }
         });

@@ -51,36 +51,36 @@ import org.json.JSONObject;
  * was created with, draws up to twenty punch slots in rows of five, and sends the user to
  * MultiLoyaltyAuth to add the next punch.
  */
-public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInterFace {
+public class MultiLoyaltyMainFragment extends Fragment implements ViewPositionInterface {
     Context context;
     LoyaltyMainBinding binding;
     TextView infoText;
     Activity activity;
     /**
-     * punch and punch_req arrive as strings from the offer JSON and are parsed into pun and
-     * pun_req.
+     * punch and punch_req arrive as strings from the offer JSON and are parsed into punchCount and
+     * punchRequired.
      */
     String status, punch_req, punch, userid, msg, prize, offer, offerid, auth_code, punch_equal,punch_update_status,punch_update_msg;
-    private boolean is_pine;
+    private boolean isNewCardIcon;
     /**
-     * pun is the number of punches earned, pun_req the number needed, and dataIndex the entry of
-     * datalist being shown.
+     * punchCount is the number of punches earned, punchRequired the number needed, and dataIndex
+     * the entry of datalist being shown.
      */
-    int pun = 0, pun_req = 0, dataIndex;
+    int punchCount = 0, punchRequired = 0, dataIndex;
     int check = -1; //1- for two rows, 2-for three rows
     ArrayList<Button> cardButtons = new ArrayList<>();
     List<String> datalist = new ArrayList<>();
-    int postion;
+    int position;
     /**
      * The first argument is stored under "data". It serves both as the index into list and as the
      * position that selects the card style. The last argument is stored under "CurrentPosition".
      */
-    public static MultiLoyaltyMainFragment newInstance(int CurrentPosition, ArrayList<String> list,int currentPosition) {
-        Log.d("MainActivity", "newInstance: datatoloy :" + CurrentPosition);
+    public static MultiLoyaltyMainFragment newInstance(int dataIndex, ArrayList<String> list,int currentPosition) {
+        Log.d("MainActivity", "newInstance: datatoloy :" + dataIndex);
         Log.d("MainActivity", "newInstance: datalist: " + list.toString());
         Bundle args = new Bundle();
 
-        args.putInt("data", CurrentPosition);
+        args.putInt("data", dataIndex);
         args.putInt("CurrentPosition", currentPosition);
         // Each element of list is one JSON object string with the keys punch, offer, offer_id,
         // punch_req and prize.
@@ -89,10 +89,6 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         fragment.setArguments(args);
         return fragment;
     }
-    Button cardButton1, cardButton2, cardButton3, cardButton4, cardButton5, cardButton6
-            , cardButton7, cardButton8, cardButton9, cardButton10, cardButton11, cardButton12
-            , cardButton13, cardButton14, cardButton15, cardButton16, cardButton17, cardButton18
-            , cardButton19, cardButton20;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -100,9 +96,9 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         binding = DataBindingUtil.inflate(inflater, R.layout.loyalty_main, container, false);
         binding.header.setVisibility(View.GONE);
         binding.header.setActivityAndTitle(getActivity(), "Loyalty Program");
-        postion = getArguments().getInt("data");
+        position = getArguments().getInt("data");
         infoText = binding.header.getRightTextView();
-        infoText.setText("Info " + postion);
+        infoText.setText("Info " + position);
         cardButtons.add(binding.i1);
         cardButtons.add(binding.i2);
         cardButtons.add(binding.i3);
@@ -123,18 +119,18 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         cardButtons.add(binding.i18);
         cardButtons.add(binding.i19);
         cardButtons.add(binding.i20);
-        Log.d("POSITION!!!!",String.valueOf(postion));
-        Globals.log("POSITION!!!!",String.valueOf(postion));
+        Log.d("POSITION!!!!",String.valueOf(position));
+        Globals.log("POSITION!!!!",String.valueOf(position));
         // Position 0 selects the new_card_icon artwork. Every other position, including negative
         // ones, uses card_icon.
-        if(postion==0){
-            is_pine=true;
+        if(position==0){
+            isNewCardIcon=true;
         }else{
-            is_pine=false;
+            isNewCardIcon=false;
         }
         // case 1 falls through to share default's code, so only position 0 gets the
         // new_card_icon_bg backgrounds.
-        switch (postion){
+        switch (position){
             case 1:
             default:
                 binding.i1.setBackground(getActivity().getDrawable(R.drawable.card_icon_bg));
@@ -208,7 +204,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         // setOnClickListener on an Android view also makes that view clickable, so this call must
         // come after the listener loop. Moved earlier, it would leave all twenty card buttons
         // clickable.
-        clickables();
+        disableSlots();
         // context must be set before the method returns, because the click listeners, dialogs and
         // tasks all read it later.
         context = getActivity();
@@ -226,14 +222,14 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
     /**
      * Turns off clickability on all twenty card buttons. Callers then enable at most one slot.
      */
-    private void clickables() {
+    private void disableSlots() {
         for (int i = 0; i < cardButtons.size(); i++) {
             cardButtons.get(i).setClickable(false);
         }
     }
 
     @Override
-    public void viewPagerPoaition(int position) {
+    public void viewPagerPosition(int position) {
 
     }
 
@@ -244,7 +240,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
      * the same work pulldata() does inline. A loading or parsing failure is only printed, so the
      * fields keep their previous values.
      */
-    class Loyalty1 extends AsyncTask<Void, Void, Void> {
+    class LoadPunchCard extends AsyncTask<Void, Void, Void> {
         ProgressDialog pd;
 
         @Override
@@ -281,8 +277,8 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 // punch and punch_req stay null until an entry has been parsed.
                 // Integer.parseInt(null) throws NumberFormatException, so on that path no punch
                 // slots are drawn.
-                pun = Integer.parseInt(punch);
-                pun_req = Integer.parseInt(punch_req);
+                punchCount = Integer.parseInt(punch);
+                punchRequired = Integer.parseInt(punch_req);
                 showPunchImages();
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -319,7 +315,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
     }
 
     /**
-     * Asks for the authorization code and, when it is not blank, sends it with Loyalty2.
+     * Asks for the authorization code and, when it is not blank, sends it with SendPunch.
      */
     private void alertDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -338,8 +334,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                     InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(input.getWindowToken(), 0);
                     if (Globals.haveInternet(context)) {
-                        Loyalty2 ln2 = new Loyalty2();
-                        ln2.execute();
+                        new SendPunch().execute();
                     } else {
                         Utils.showIosAlertAndGoBack((Activity) context, "Loyalty", "Please check your internet connection and try again later.");
                     }
@@ -361,7 +356,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
      * response must carry "punch_equal", "status" and "msg". A missing key makes getString throw;
      * then, as when the request fails, the punch counts as refused with the connection message.
      */
-    class Loyalty2 extends AsyncTask<Void, Void, Void> {
+    class SendPunch extends AsyncTask<Void, Void, Void> {
         ProgressDialog pd;
 
         @Override
@@ -415,13 +410,13 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 if (punch_update_status.equalsIgnoreCase("true")) {
                     if (punch_equal.equalsIgnoreCase("1")) {
 
-                        redemDialog();
+                        redeemDialog();
 
                     } else {
                         Toast.makeText(context, "The punch has been approved!", Toast.LENGTH_LONG).show();
-                        // After approval the card is redrawn by Loyalty1, which loads the
+                        // After approval the card is redrawn by LoadPunchCard, which loads the
                         // member's offers again.
-                        new Loyalty1().execute();
+                        new LoadPunchCard().execute();
                     }
                 } else {
                     Toast.makeText(context, punch_update_msg, Toast.LENGTH_LONG).show();
@@ -431,27 +426,27 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
     }
 
     private void showPunchImages() {
-        if(is_pine) {
-            // pun_req picks how many rows of five are shown: up to 5 gives one row, up to 10 two,
+        if(isNewCardIcon) {
+            // punchRequired picks how many rows of five are shown: up to 5 gives one row, up to 10 two,
             // up to 15 three, up to 20 four. Values above 20 match no branch, so nothing is shown
             // and check keeps its previous value.
-            if (pun_req <= 5) {
+            if (punchRequired <= 5) {
                 binding.imageslayout.getChildAt(0).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(1).setVisibility(View.GONE);
                 binding.imageslayout.getChildAt(2).setVisibility(View.GONE);
                 binding.imageslayout.getChildAt(3).setVisibility(View.GONE);
-                for (int i = 0; i < pun_req; i++) {
+                for (int i = 0; i < punchRequired; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
                 }
                 refreshPunchCards();
-            } else if (pun_req <= 10) {
+            } else if (punchRequired <= 10) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
                 }
 
-                // Row two holds punch numbers 6 to 10 at children 0 to 4. For pun_req 8 this shows
+                // Row two holds punch numbers 6 to 10 at children 0 to 4. For punchRequired 8 this shows
                 // children 0 to 2, giving 5 + 3 = 8 slots in all.
-                for (int i = 6; i <= pun_req; i++) {
+                for (int i = 6; i <= punchRequired; i++) {
                     binding.images2.getChildAt(i - 6).setVisibility(View.VISIBLE);
                 }
                 // check records the row count of the chosen branch. The one-row branch never sets
@@ -462,16 +457,16 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 binding.imageslayout.getChildAt(2).setVisibility(View.GONE);
                 binding.imageslayout.getChildAt(3).setVisibility(View.GONE);
                 refreshPunchCards();
-            } else if (pun_req <= 15) {
+            } else if (punchRequired <= 15) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
                 }
-                // Same mapping for row three: punch 11 is child 0, so pun_req 13 shows children 0
+                // Same mapping for row three: punch 11 is child 0, so punchRequired 13 shows children 0
                 // to 2, for 13 slots in total.
-                for (int i = 11; i <= pun_req; i++) {
+                for (int i = 11; i <= punchRequired; i++) {
                     binding.images3.getChildAt(i - 11).setVisibility(View.VISIBLE);
-                    if (i == pun_req) {
+                    if (i == punchRequired) {
                         break;
                     }
                 }
@@ -481,7 +476,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 binding.imageslayout.getChildAt(2).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(3).setVisibility(View.GONE);
                 refreshPunchCards();
-            } else if (pun_req <= 20) {
+            } else if (punchRequired <= 20) {
                 binding.imageslayout.getChildAt(0).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(1).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(2).setVisibility(View.VISIBLE);
@@ -491,10 +486,10 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
                     binding.images3.getChildAt(i).setVisibility(View.VISIBLE);
                 }
-                // Row four starts with punch 16 at child 0, and pun_req 20 fills all five.
-                for (int i = 16; i <= pun_req; i++) {
+                // Row four starts with punch 16 at child 0, and punchRequired 20 fills all five.
+                for (int i = 16; i <= punchRequired; i++) {
                     binding.images4.getChildAt(i - 16).setVisibility(View.VISIBLE);
-                    if (i == pun_req) {
+                    if (i == punchRequired) {
                         break;
                     }
                 }
@@ -502,21 +497,21 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 refreshPunchCards();
             }
         }else{
-            if (pun_req <= 5) {
+            if (punchRequired <= 5) {
                 binding.imageslayout.getChildAt(0).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(1).setVisibility(View.GONE);
                 binding.imageslayout.getChildAt(2).setVisibility(View.GONE);
                 binding.imageslayout.getChildAt(3).setVisibility(View.GONE);
-                for (int i = 0; i < pun_req; i++) {
+                for (int i = 0; i < punchRequired; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
                 }
                 refreshPunchCards();
-            } else if (pun_req <= 10) {
+            } else if (punchRequired <= 10) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
                 }
 
-                for (int i = 6; i <= pun_req; i++) {
+                for (int i = 6; i <= punchRequired; i++) {
                     binding.images2.getChildAt(i - 6).setVisibility(View.VISIBLE);
                 }
                 check = 1;
@@ -525,14 +520,14 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 binding.imageslayout.getChildAt(2).setVisibility(View.GONE);
                 binding.imageslayout.getChildAt(3).setVisibility(View.GONE);
                 refreshPunchCards();
-            } else if (pun_req <= 15) {
+            } else if (punchRequired <= 15) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
                 }
-                for (int i = 11; i <= pun_req; i++) {
+                for (int i = 11; i <= punchRequired; i++) {
                     binding.images3.getChildAt(i - 11).setVisibility(View.VISIBLE);
-                    if (i == pun_req) {
+                    if (i == punchRequired) {
                         break;
                     }
                 }
@@ -542,7 +537,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                 binding.imageslayout.getChildAt(2).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(3).setVisibility(View.GONE);
                 refreshPunchCards();
-            } else if (pun_req <= 20) {
+            } else if (punchRequired <= 20) {
                 binding.imageslayout.getChildAt(0).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(1).setVisibility(View.VISIBLE);
                 binding.imageslayout.getChildAt(2).setVisibility(View.VISIBLE);
@@ -552,9 +547,9 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
                     binding.images3.getChildAt(i).setVisibility(View.VISIBLE);
                 }
-                for (int i = 16; i <= pun_req; i++) {
+                for (int i = 16; i <= punchRequired; i++) {
                     binding.images4.getChildAt(i - 16).setVisibility(View.VISIBLE);
-                    if (i == pun_req) {
+                    if (i == punchRequired) {
                         break;
                     }
                 }
@@ -568,7 +563,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
      * fragment. Touches outside the dialog are ignored, but the back key can still dismiss it
      * without finishing.
      */
-    public void redemDialog(){
+    public void redeemDialog(){
         AlertDialog alert = new AlertDialog.Builder(context).create();
         alert.setMessage("You will receive a redemption code to your email address.");
         alert.setCanceledOnTouchOutside(false);
@@ -584,239 +579,239 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         alert.show();
     }
     private void refreshPunchCards() {
-        if(is_pine) {
-            // pun is the number of punches already earned. Those slots get the card icon, using
+        if(isNewCardIcon) {
+            // punchCount is the number of punches already earned. Those slots get the card icon, using
             // the same rows of five as showPunchImages, and one following slot is made clickable.
-            if (pun <= 5) {
-                for (int i = 0; i < pun; i++) {
+            if (punchCount <= 5) {
+                for (int i = 0; i < punchCount; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                // When row one is full, the next slot is the first child of row two. For pun 0 the
+                // When row one is full, the next slot is the first child of row two. For punchCount 0 the
                 // clickable slot is child 0 of row one.
-                if (pun == 5) {
-                    clickables();
+                if (punchCount == 5) {
+                    disableSlots();
                     binding.images2.getChildAt(0).setClickable(true);
                 } else {
-                    clickables();
-                    binding.images1.getChildAt(pun).setClickable(true);
+                    disableSlots();
+                    binding.images1.getChildAt(punchCount).setClickable(true);
                 }
-            } else if (pun <= 10) {
+            } else if (punchCount <= 10) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
 
-                for (int i = 6; i <= pun; i++) {
+                for (int i = 6; i <= punchCount; i++) {
                     binding.images2.getChildAt(i - 6).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images2.getChildAt(i - 6).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images2.getChildAt(i - 6).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                clickables();
-                // pun 6 gives child 1, the same index pun - 5 would give. At pun 10 row two is
+                disableSlots();
+                // punchCount 6 gives child 1, the same index punchCount - 5 would give. At punchCount 10 row two is
                 // full, so the first slot of row three is used instead.
-                if (pun == 6) {
+                if (punchCount == 6) {
                     binding.images2.getChildAt(1).setClickable(true);
-                } else if (pun == 10) {
+                } else if (punchCount == 10) {
                     binding.images3.getChildAt(0).setClickable(true);
                 } else {
                     // Row two holds punches 6 to 10 at children 0 to 4, so the next open slot is
-                    // child pun - 5. For pun 7, children 0 and 1 are filled and child 2 becomes
+                    // child punchCount - 5. For punchCount 7, children 0 and 1 are filled and child 2 becomes
                     // clickable.
-                    binding.images2.getChildAt(pun - 5).setClickable(true);
+                    binding.images2.getChildAt(punchCount - 5).setClickable(true);
                 }
-            } else if (pun <= 15) {
+            } else if (punchCount <= 15) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
 
-                for (int i = 11; i <= pun; i++) {
+                for (int i = 11; i <= punchCount; i++) {
                     binding.images3.getChildAt(i - 11).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images3.getChildAt(i - 11).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images3.getChildAt(i - 11).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                clickables();
-                // pun 11 gives child 1, the same as pun - 10. At pun 15 the first slot of row four
+                disableSlots();
+                // punchCount 11 gives child 1, the same as punchCount - 10. At punchCount 15 the first slot of row four
                 // is used instead.
-                if (pun == 11) {
+                if (punchCount == 11) {
                     binding.images3.getChildAt(1).setClickable(true);
-                } else if (pun == 15) {
+                } else if (punchCount == 15) {
                     binding.images4.getChildAt(0).setClickable(true);
                 } else {
                     // Punches 11 to 15 sit in row three at children 0 to 4, so the next slot is
-                    // child pun - 10. For pun 12 that is child 2.
-                    binding.images3.getChildAt(pun - 10).setClickable(true);
+                    // child punchCount - 10. For punchCount 12 that is child 2.
+                    binding.images3.getChildAt(punchCount - 10).setClickable(true);
                 }
-            } else if (pun <= 20) {
+            } else if (punchCount <= 20) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                     binding.images3.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images3.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images3.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
 
-                for (int i = 16; i <= pun; i++) {
+                for (int i = 16; i <= punchCount; i++) {
                     binding.images4.getChildAt(i - 16).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images4.getChildAt(i - 16).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images4.getChildAt(i - 16).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                clickables();
-                // At pun 20 every slot is filled and nothing is made clickable. Otherwise the next
-                // slot is child pun - 15 of row four.
-                if (pun != 20) {
-                    binding.images4.getChildAt(pun - 15).setClickable(true);
+                disableSlots();
+                // At punchCount 20 every slot is filled and nothing is made clickable. Otherwise the next
+                // slot is child punchCount - 15 of row four.
+                if (punchCount != 20) {
+                    binding.images4.getChildAt(punchCount - 15).setClickable(true);
                 }
             }
         }else{
-            if (pun <= 5) {
-                for (int i = 0; i < pun; i++) {
+            if (punchCount <= 5) {
+                for (int i = 0; i < punchCount; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                if (pun == 5) {
-                    clickables();
+                if (punchCount == 5) {
+                    disableSlots();
                     binding.images2.getChildAt(0).setClickable(true);
                 } else {
-                    clickables();
-                    binding.images1.getChildAt(pun).setClickable(true);
+                    disableSlots();
+                    binding.images1.getChildAt(punchCount).setClickable(true);
                 }
-            } else if (pun <= 10) {
+            } else if (punchCount <= 10) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
 
-                for (int i = 6; i <= pun; i++) {
+                for (int i = 6; i <= punchCount; i++) {
                     binding.images2.getChildAt(i - 6).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images2.getChildAt(i - 6).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images2.getChildAt(i - 6).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                clickables();
-                if (pun == 6) {
+                disableSlots();
+                if (punchCount == 6) {
                     binding.images2.getChildAt(1).setClickable(true);
-                } else if (pun == 10) {
+                } else if (punchCount == 10) {
                     binding.images3.getChildAt(0).setClickable(true);
                 } else {
-                    binding.images2.getChildAt(pun - 5).setClickable(true);
+                    binding.images2.getChildAt(punchCount - 5).setClickable(true);
                 }
-            } else if (pun <= 15) {
+            } else if (punchCount <= 15) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
 
-                for (int i = 11; i <= pun; i++) {
+                for (int i = 11; i <= punchCount; i++) {
                     binding.images3.getChildAt(i - 11).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images3.getChildAt(i - 11).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images3.getChildAt(i - 11).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                clickables();
-                if (pun == 11) {
+                disableSlots();
+                if (punchCount == 11) {
                     binding.images3.getChildAt(1).setClickable(true);
-                } else if (pun == 15) {
+                } else if (punchCount == 15) {
                     binding.images4.getChildAt(0).setClickable(true);
                 } else {
-                    binding.images3.getChildAt(pun - 10).setClickable(true);
+                    binding.images3.getChildAt(punchCount - 10).setClickable(true);
                 }
-            } else if (pun <= 20) {
+            } else if (punchCount <= 20) {
                 for (int i = 0; i < 5; i++) {
                     binding.images1.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images1.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                     binding.images2.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images2.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                     binding.images3.getChildAt(i).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images3.getChildAt(i).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images3.getChildAt(i).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
 
-                for (int i = 16; i <= pun; i++) {
+                for (int i = 16; i <= punchCount; i++) {
                     binding.images4.getChildAt(i - 16).setVisibility(View.VISIBLE);
-                    if(is_pine){
+                    if(isNewCardIcon){
                         binding.images4.getChildAt(i - 16).setBackgroundResource(R.drawable.new_card_icon);
                     }else{
                         binding.images4.getChildAt(i - 16).setBackgroundResource(R.drawable.card_icon);
                     }
                 }
-                clickables();
-                if (pun != 20) {
-                    binding.images4.getChildAt(pun - 15).setClickable(true);
+                disableSlots();
+                if (punchCount != 20) {
+                    binding.images4.getChildAt(punchCount - 15).setClickable(true);
                 }
             }
         }
@@ -832,11 +827,10 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             String result = data.getStringExtra("result");
             if (result.equals("1")) {
-                redemDialog();
+                redeemDialog();
             } else if (result.equals("2")) {
                 if (Globals.haveInternet(context)) {
-                    Loyalty1 ln1 = new Loyalty1();
-                    ln1.execute();
+                    new LoadPunchCard().execute();
                 } else {
                     Utils.showIosAlertAndGoBack((Activity) context, "Loyalty", "Please check your internet connection and try again later.",false);
                 }
@@ -862,7 +856,7 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
     }
 
     /**
-     * Same parsing as Loyalty1, but run on the calling thread. An index outside datalist throws
+     * Same parsing as LoadPunchCard, but run on the calling thread. An index outside datalist throws
      * inside the try and is only printed, so offer and the counts keep their earlier values.
      */
     void pulldata(){
@@ -882,8 +876,8 @@ public class MultiLoyaltyMainFragment extends Fragment implements ViewPostionInt
         // offer is set even when parsing failed, showing whatever value was left from before.
         binding.offer.setText(offer);
         try {
-            pun = Integer.parseInt(punch);
-            pun_req = Integer.parseInt(punch_req);
+            punchCount = Integer.parseInt(punch);
+            punchRequired = Integer.parseInt(punch_req);
             showPunchImages();
         } catch (NumberFormatException e) {
             e.printStackTrace();
