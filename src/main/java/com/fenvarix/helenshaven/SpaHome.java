@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -112,7 +111,7 @@ public class SpaHome extends LocationActivity {
      * Remembered type for the chooser listeners in the dyService methods, which run after the
      * method has returned.
      */
-    static String typeoo = "";
+    static String chooserType = "";
     /**
      * True only when Build.MANUFACTURER is exactly "Amazon".
      */
@@ -164,13 +163,6 @@ public class SpaHome extends LocationActivity {
         });
     }
 
-    private final BroadcastReceiver mHandleMessageReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-
-        }
-    };
-
     @Override
     public void onStart() {
         super.onStart();
@@ -217,7 +209,7 @@ public class SpaHome extends LocationActivity {
         messages(SpaHome.this);
     }
 
-    public void onReqApptsCliclk() {
+    public void onReqApptsClick() {
         if (Globals.haveInternet(ctx)) {
             Globals.appts(this, this, ctx, true, "", "", "");
         } else {
@@ -225,7 +217,7 @@ public class SpaHome extends LocationActivity {
         }
     }
 
-    public void onServicesCliCk() {
+    public void onServicesClick() {
         dyService("Service", Globals.menu);
     }
 
@@ -311,8 +303,7 @@ public class SpaHome extends LocationActivity {
                 // Cases must stay in step with the order of the items array above.
                 switch (item) {
                     case 0:
-                        Call call = new Call();
-                        call.call(ctx);
+                        new Call().call(ctx);
                         break;
 
                     case 1:
@@ -352,7 +343,7 @@ public class SpaHome extends LocationActivity {
                         break;
 
                     case 1:
-                        dyServiceSingleSkinCutecials("Service", Globals.menu);
+                        dyServiceSingleSkinceuticals("Service", Globals.menu);
                         break;
 
                     case 2:
@@ -448,7 +439,7 @@ public class SpaHome extends LocationActivity {
         if (slcidStr.trim().length() > 0) {
             checkAppt();
         } else {
-            Appts();
+            login();
         }
     }
 
@@ -461,7 +452,7 @@ public class SpaHome extends LocationActivity {
         Globals.log("slcidStr : " + slcidStr);
         if (slcidStr.trim().length() > 0) {
             new DownloadAppointments().execute();
-        } else Appts();
+        } else login();
     }
 
     /**
@@ -475,7 +466,7 @@ public class SpaHome extends LocationActivity {
         if (slcidStr.trim().length() > 0) {
             new DownloadAppointments().execute();
         } else {
-            Appts();
+            login();
         }
     }
 
@@ -511,9 +502,9 @@ public class SpaHome extends LocationActivity {
     /**
      * phonenumber is only set once DownloadPhoneNumber completes.
      */
-    void bookPopup1() {
-        AlertDialog.Builder alt_bld = new AlertDialog.Builder(ctx);
-        alt_bld.setMessage("CALL NOW TO BOOK").setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+    void callToBookPopup() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
+        builder.setMessage("CALL NOW TO BOOK").setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 ctx.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phonenumber)));
             }
@@ -522,13 +513,13 @@ public class SpaHome extends LocationActivity {
                 dialog.cancel();
             }
         });
-        AlertDialog alert = alt_bld.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
-    void bookPopup2() {
-        AlertDialog.Builder alt_bld = new AlertDialog.Builder(ctx);
-        alt_bld.setMessage("Please call salon for gift card purchase at\n" + phonenumber).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+    void giftCardCallPopup() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
+        builder.setMessage("Please call salon for gift card purchase at\n" + phonenumber).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 ctx.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phonenumber)));
             }
@@ -537,11 +528,11 @@ public class SpaHome extends LocationActivity {
                 dialog.cancel();
             }
         });
-        AlertDialog alert = alt_bld.create();
+        AlertDialog alert = builder.create();
         alert.show();
 
         // The message view exists only after show() has built the dialog's content.
-        TextView messageText = (TextView) alert.findViewById(android.R.id.message);
+        TextView messageText = alert.findViewById(android.R.id.message);
         messageText.setGravity(Gravity.CENTER);
     }
 
@@ -563,8 +554,8 @@ public class SpaHome extends LocationActivity {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.setType("plain/text");
-        i.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{emailString});
-        i.putExtra(android.content.Intent.EXTRA_SUBJECT, "Contact Form from App");
+        i.putExtra(Intent.EXTRA_EMAIL, new String[]{emailString});
+        i.putExtra(Intent.EXTRA_SUBJECT, "Contact Form from App");
         startActivity(Intent.createChooser(i, "Send mail via"));
     }
 
@@ -591,7 +582,7 @@ public class SpaHome extends LocationActivity {
     /**
      * LOGIN_SCREEN_TYPE 1 selects BookLogin; any other value selects CustomLogin.
      */
-    void Appts() {
+    void login() {
         if (Globals.LOGIN_SCREEN_TYPE == 1) {
             startActivity(BookLogin.class);
         } else {
@@ -614,15 +605,15 @@ public class SpaHome extends LocationActivity {
     }
 
     /**
-     * Shows the modules whose title contains "Skintech Skincare" (case-sensitive) when typef
-     * contains "Service". Any other typef keeps all modules. One match opens Menu directly,
+     * Shows the modules whose title contains "Skintech Skincare" (case-sensitive) when type
+     * contains "Service". Any other type keeps all modules. One match opens Menu directly,
      * several show a chooser, and none shows "Not found".
      */
-    public static void dyServiceSingleService(String typef, List<ModuleModel> modules) {
-        // The lists and typeoo are static and shared with dyService and
-        // dyServiceSingleSkinCutecials. The chooser listener reads them at click time, so they
+    public static void dyServiceSingleService(String type, List<ModuleModel> modules) {
+        // The lists and chooserType are static and shared with dyService and
+        // dyServiceSingleSkinceuticals. The chooser listener reads them at click time, so they
         // reflect the most recent of these calls.
-        typeoo = typef;
+        chooserType = type;
         Globals.fromApptorMenu = true;
         dynListItems.clear();
         dynListvalues.clear();
@@ -630,7 +621,7 @@ public class SpaHome extends LocationActivity {
         for (int i = 0; i < modules.size(); i++) {
             String title = modules.get(i).getModule_name();
             int id = modules.get(i).getModule_id();
-            if (typef.contains("Service")) {
+            if (type.contains("Service")) {
                 if (title.contains("Skintech Skincare")) {
                     dynListItems.add(title);
                     dynListvalues.add(id);
@@ -648,8 +639,8 @@ public class SpaHome extends LocationActivity {
                 builder.setTitle("Choose an option to continue");
                 builder.setItems(dynCharSequenceItems, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int item) {
-                        // Only typeoo equal to "Service" launches anything from this chooser.
-                        if (typeoo.equals("Service")) {
+                        // Only chooserType equal to "Service" launches anything from this chooser.
+                        if (chooserType.equals("Service")) {
                             ctx.startActivity(new Intent(ctx, Menu.class)
                                     .putExtra("title", dynListItems.get(item).toString())
                                     .putExtra("module_id", dynListvalues.get(item)));
@@ -659,12 +650,12 @@ public class SpaHome extends LocationActivity {
                 AlertDialog alert = builder.create();
                 alert.show();
             } else {
-                if (typeoo.equals("Service")) {
+                if (chooserType.equals("Service")) {
                     ctx.startActivity(new Intent(ctx, Menu.class).putExtra("title", dynListItems.get(0).toString()).putExtra("module_id", dynListvalues.get(0)));
                 }
             }
         } else {
-            Utils.showIosAlert((Activity) ctx, typef, "Not found");
+            Utils.showIosAlert((Activity) ctx, type, "Not found");
         }
     }
 
@@ -672,8 +663,8 @@ public class SpaHome extends LocationActivity {
     /**
      * Same flow as dyServiceSingleService, but it keeps only titles containing "Skin ceuticals".
      */
-    public static void dyServiceSingleSkinCutecials(String typef, List<ModuleModel> modules) {
-        typeoo = typef;
+    public static void dyServiceSingleSkinceuticals(String type, List<ModuleModel> modules) {
+        chooserType = type;
         Globals.fromApptorMenu = true;
         dynListItems.clear();
         dynListvalues.clear();
@@ -681,7 +672,7 @@ public class SpaHome extends LocationActivity {
         for (int i = 0; i < modules.size(); i++) {
             String title = modules.get(i).getModule_name();
             int id = modules.get(i).getModule_id();
-            if (typef.contains("Service")) {
+            if (type.contains("Service")) {
                 if (title.contains("Skin ceuticals")) {
                     dynListItems.add(title);
                     dynListvalues.add(id);
@@ -699,7 +690,7 @@ public class SpaHome extends LocationActivity {
                 builder.setTitle("Choose an option to continue");
                 builder.setItems(dynCharSequenceItems, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int item) {
-                        if (typeoo.equals("Service")) {
+                        if (chooserType.equals("Service")) {
                             ctx.startActivity(new Intent(ctx, Menu.class)
                                     .putExtra("title", dynListItems.get(item).toString())
                                     .putExtra("module_id", dynListvalues.get(item)));
@@ -709,12 +700,12 @@ public class SpaHome extends LocationActivity {
                 AlertDialog alert = builder.create();
                 alert.show();
             } else {
-                if (typeoo.equals("Service")) {
+                if (chooserType.equals("Service")) {
                     ctx.startActivity(new Intent(ctx, Menu.class).putExtra("title", dynListItems.get(0).toString()).putExtra("module_id", dynListvalues.get(0)));
                 }
             }
         } else {
-            Utils.showIosAlert((Activity) ctx, typef, "Not found");
+            Utils.showIosAlert((Activity) ctx, type, "Not found");
         }
     }
 
@@ -723,8 +714,8 @@ public class SpaHome extends LocationActivity {
      * 3 modules with one titled "Skin ceuticals" leave 2, so a chooser appears; with 1 left it
      * opens at once; with 0 it shows "Not found".
      */
-    public static void dyService(String typef, List<ModuleModel> modules) {
-        typeoo = typef;
+    public static void dyService(String type, List<ModuleModel> modules) {
+        chooserType = type;
 
         Globals.fromApptorMenu = true;
         dynListItems.clear();
@@ -746,27 +737,27 @@ public class SpaHome extends LocationActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
                 builder.setTitle("Choose an option to continue");
                 builder.setItems(dynCharSequenceItems, new DialogInterface.OnClickListener() {
-                    // Branches on typeoo, which still holds the typef of the latest
+                    // Branches on chooserType, which still holds the type of the latest
                     // dyService-style call when the user taps.
                     public void onClick(DialogInterface dialog, int item) {
-                        if (typeoo.equals("Service")) {
+                        if (chooserType.equals("Service")) {
                             ctx.startActivity(new Intent(ctx, Menu.class)
                                     .putExtra("title", dynListItems.get(item).toString())
                                     .putExtra("module_id", dynListvalues.get(item)));
-                        } else if (typeoo.equals("Gallery")) {
+                        } else if (chooserType.equals("Gallery")) {
                             gallery(dynListItems.get(item).toString(), ctx, dynListvalues.get(item));
-                        } else if (typeoo.equals("Events")) {
+                        } else if (chooserType.equals("Events")) {
                             ctx.startActivity(new Intent(ctx, EventsList.class).putExtra("title", dynListItems.get(item).toString()).putExtra("module_id", dynListvalues.get(item)).putExtra("salon_id", Globals.SALON_ID));
-                        } else if (typeoo.equals("Staff")) {
+                        } else if (chooserType.equals("Staff")) {
                             Log.d("size", "" + String.valueOf(dynListvalues.get(item)));
                             // Staff ignores its third argument; only the module id selects the
                             // list.
                             staff(ctx, dynListvalues.get(item), 0);
-                        } else if (typeoo.equals("Blog")) {
+                        } else if (chooserType.equals("Blog")) {
                             ctx.startActivity(new Intent(ctx, Blog.class).putExtra("title", dynListItems.get(item).toString()).putExtra("module_id", dynListvalues.get(item)).putExtra("salon_id", Globals.SALON_ID));
-                        } else if (typeoo.equals("Specials")) {
+                        } else if (chooserType.equals("Specials")) {
                             ctx.startActivity(new Intent(ctx, Specials.class).putExtra("title", dynListItems.get(item).toString()).putExtra("module_id", dynListvalues.get(item)).putExtra("salon_id", Globals.SALON_ID));
-                        } else if (typeoo.equals("Videos")) {
+                        } else if (chooserType.equals("Videos")) {
                             ctx.startActivity(new Intent(ctx, Videos.class).putExtra("title", dynListItems.get(item).toString()).putExtra("module_id", dynListvalues.get(item)).putExtra("salon_id", Globals.SALON_ID));
                         }
                     }
@@ -774,25 +765,25 @@ public class SpaHome extends LocationActivity {
                 AlertDialog alert = builder.create();
                 alert.show();
             } else {
-                if (typeoo.equals("Service")) {
+                if (chooserType.equals("Service")) {
                     ctx.startActivity(new Intent(ctx, Menu.class).putExtra("title", dynListItems.get(0).toString()).putExtra("module_id", dynListvalues.get(0)));
-                } else if (typeoo.equals("Gallery")) {
+                } else if (chooserType.equals("Gallery")) {
                     gallery(dynListItems.get(0).toString(), ctx, dynListvalues.get(0));
-                } else if (typeoo.equals("Events")) {
+                } else if (chooserType.equals("Events")) {
                     ctx.startActivity(new Intent(ctx, EventsList.class).putExtra("title", dynListItems.get(0).toString()).putExtra("module_id", dynListvalues.get(0)).putExtra("salon_id", Globals.SALON_ID));
-                } else if (typeoo.equals("Staff")) {
+                } else if (chooserType.equals("Staff")) {
                     Log.d("size", "" + String.valueOf(dynListvalues.get(0)));
                     staff(ctx, dynListvalues.get(0), 0);
-                } else if (typeoo.equals("Specials")) {
+                } else if (chooserType.equals("Specials")) {
                     ctx.startActivity(new Intent(ctx, Specials.class).putExtra("title", dynListItems.get(0).toString()).putExtra("module_id", dynListvalues.get(0)).putExtra("salon_id", Globals.SALON_ID));
-                } else if (typeoo.equals("Blog")) {
+                } else if (chooserType.equals("Blog")) {
                     ctx.startActivity(new Intent(ctx, Blog.class).putExtra("title", dynListItems.get(0).toString()).putExtra("module_id", dynListvalues.get(0)).putExtra("salon_id", Globals.SALON_ID));
-                } else if (typeoo.equals("Videos")) {
+                } else if (chooserType.equals("Videos")) {
                     ctx.startActivity(new Intent(ctx, Videos.class).putExtra("title", dynListItems.get(0).toString()).putExtra("module_id", dynListvalues.get(0)).putExtra("salon_id", Globals.SALON_ID));
                 }
             }
         } else {
-            Utils.showIosAlert((Activity) ctx, typef, "Not found");
+            Utils.showIosAlert((Activity) ctx, type, "Not found");
         }
     }
 
@@ -818,8 +809,7 @@ public class SpaHome extends LocationActivity {
     }
 
     public static void callUs() {
-        Call call = new Call();
-        call.call(ctx);
+        new Call().call(ctx);
     }
 
     void multiServices() {
@@ -893,7 +883,7 @@ public class SpaHome extends LocationActivity {
 
     void availableAppts() {
         if (Globals.haveInternet(ctx)) {
-            new getAvailableAppts().execute();
+            new GetAvailableAppts().execute();
         } else {
             Utils.showIosAlert((Activity) ctx, "", "Please check your internet connection.");
         }
@@ -1105,7 +1095,7 @@ public class SpaHome extends LocationActivity {
         if (slcidStr.trim().length() > 0) {
             startActivity(ReferMain2.class);
         } else {
-            Appts();
+            login();
         }
     }
 
@@ -1198,9 +1188,7 @@ public class SpaHome extends LocationActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            ServerMethod jsonParser = new ServerMethod();
-            String jsonStr = jsonParser.getSourceCode(Globals.getGalleryURL());
-            return jsonStr;
+            return ServerMethod.getSourceCode(Globals.getGalleryURL());
         }
 
         @Override
@@ -1237,7 +1225,7 @@ public class SpaHome extends LocationActivity {
      * the inner catch while the rest are kept, so the screen can open with fewer staff than
      * returned.
      */
-    private class getStaff2 extends AsyncTask<Void, Integer, String> {
+    private class GetStaff2 extends AsyncTask<Void, Integer, String> {
         ProgressDialog pd;
 
         @Override
@@ -1250,10 +1238,7 @@ public class SpaHome extends LocationActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            ServerMethod jsonParser = new ServerMethod();
-            String jsonStr = jsonParser.getSourceCode(Globals.STAFF2_URL);
-
-            return jsonStr;
+            return ServerMethod.getSourceCode(Globals.STAFF2_URL);
         }
 
         @Override
@@ -1405,10 +1390,7 @@ public class SpaHome extends LocationActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            ServerMethod jsonParser = new ServerMethod();
-            String jsonStr = jsonParser.postNewsLetter(ctx,
-                    Globals.SALON_NEWSLETTER, mEmail);
-            return jsonStr;
+            return ServerMethod.postNewsLetter(ctx, Globals.SALON_NEWSLETTER, mEmail);
         }
 
         @Override
@@ -1471,15 +1453,15 @@ public class SpaHome extends LocationActivity {
             @Override
             public void positiveButtonClick(CustomDialog dialog) {
                 setResult(RESULT_OK);
-                String msga = getIntent().getStringExtra("message");
-                String typef = getIntent().getStringExtra("type");
+                String intentMessage = getIntent().getStringExtra("message");
+                String intentType = getIntent().getStringExtra("type");
                 int salon_id = getIntent().getIntExtra("salon_id", 0);
                 int module_id = getIntent().getIntExtra("module_id", 0);
-                if (typef != null) {
+                if (intentType != null) {
                     Intent notificationIntent = null;
-                    if (typef.equals("1")) {
+                    if (intentType.equals("1")) {
                         notificationIntent = new Intent(ctx, ReviewDetail.class);
-                    } else if (typef.equals("2")) {
+                    } else if (intentType.equals("2")) {
                         notificationIntent = new Intent(ctx, Specials.class);
                         notificationIntent.putExtra("module_id", module_id);
                         notificationIntent.putExtra("salon_id", salon_id);
@@ -1489,8 +1471,8 @@ public class SpaHome extends LocationActivity {
                         // them a second time.
                         startActivity(notificationIntent);
                         notificationIntent = null;
-                    } else if (typef.equals("3")) {
-                        Utils.log(this, "AppointmentList :: type :" + typef);
+                    } else if (intentType.equals("3")) {
+                        Utils.log(this, "AppointmentList :: type :" + intentType);
                         // If AppointmentList is already on top, it is told to refresh via a local
                         // broadcast whose action is its canonical class name, instead of stacking
                         // another copy.
@@ -1506,23 +1488,23 @@ public class SpaHome extends LocationActivity {
                                 checkAppt();
                             }
                         }
-                    } else if (typef.equals("4")) {
+                    } else if (intentType.equals("4")) {
                         notificationIntent = new Intent(ctx, MillList.class);
                         notificationIntent.putExtra("title", "My Confirmed Appointments");
-                    } else if (typef.equals("Customer alert") || typef.equals("5")) {
+                    } else if (intentType.equals("Customer alert") || intentType.equals("5")) {
 
-                    } else if (typef.equals("6")) {
+                    } else if (intentType.equals("6")) {
                         lottery();
-                    } else if (typef.equals("7")) {
+                    } else if (intentType.equals("7")) {
                         notificationIntent = new Intent(ctx, EventsList.class);
                         notificationIntent.putExtra("module_id", module_id);
                         notificationIntent.putExtra("salon_id", salon_id);
                         notificationIntent.putExtra("title", "Events");
                         startActivity(notificationIntent);
                         notificationIntent = null;
-                    } else if (typef.equals("10")) {
-                        new getAvailableAppts().execute();
-                    } else if (typef.equals("11")) {
+                    } else if (intentType.equals("10")) {
+                        new GetAvailableAppts().execute();
+                    } else if (intentType.equals("11")) {
                         // Same pattern as type "3": refresh ReferMain2 by broadcast if it is on
                         // top, otherwise pick the refer screen by integration setting.
                         if (Globals.isTopActivity(ctx, ReferMain2.class)) {
@@ -1534,19 +1516,19 @@ public class SpaHome extends LocationActivity {
                                 referFriend();
                             }
                         }
-                    } else if (typef.equals("12")) {
+                    } else if (intentType.equals("12")) {
                         giftCards(ctx);
-                    } else if (typef.equals("13")) {
+                    } else if (intentType.equals("13")) {
                         loyalty();
-                    } else if (typef.equals("17")) {
+                    } else if (intentType.equals("17")) {
                         bookOnline();
-                    } else if (typef.equals("18")) {
+                    } else if (intentType.equals("18")) {
 
                     } else {
                         // Unknown types only repeat the message in a second alert, and only when
                         // it is non-empty.
-                        if (msga != null && msga.length() > 0) {
-                            Utils.showIosAlert((Activity) ctx, "Alert", msga);
+                        if (intentMessage != null && intentMessage.length() > 0) {
+                            Utils.showIosAlert((Activity) ctx, "Alert", intentMessage);
                         }
                     }
                     Globals.log(this, "notificationIntent : " + notificationIntent);
@@ -1569,20 +1551,20 @@ public class SpaHome extends LocationActivity {
             // module_id or module_name, the exception is swallowed and the list keeps only the
             // entries parsed so far, possibly none.
             modules.clear();
-            JSONArray BannerArray = jobj.getJSONArray(name);
+            JSONArray moduleArray = jobj.getJSONArray(name);
 
-            Log.d("StringValue", BannerArray.toString());
+            Log.d("StringValue", moduleArray.toString());
 
 
-            for (int i = 0; i < BannerArray.length(); i++) {
+            for (int i = 0; i < moduleArray.length(); i++) {
                 ModuleModel model = new ModuleModel();
-                int module_id = BannerArray.getJSONObject(i).getInt("module_id");
-                String module_name = BannerArray.getJSONObject(i).getString("module_name");
+                int module_id = moduleArray.getJSONObject(i).getInt("module_id");
+                String module_name = moduleArray.getJSONObject(i).getString("module_name");
                 model.setModule_id(module_id);
                 model.setModule_name(module_name);
 
                 // With several Last_min_appointments entries, the last module_id wins. It also
-                // becomes the "lma" preference that getAvailableAppts puts into its URL.
+                // becomes the "lma" preference that GetAvailableAppts puts into its URL.
                 if (name.equals("Last_min_appointments")) {
                     Globals.LASTMIN_APPT_ID = module_id;
                     Globals.savePreferences(ctx, "lma", "" + module_id);
@@ -1660,8 +1642,7 @@ public class SpaHome extends LocationActivity {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            ServerMethod jsonParser = new ServerMethod();
-            String jsonStr = jsonParser.getSourceCode(Globals.ALL_SALON_DATA);
+            String jsonStr = ServerMethod.getSourceCode(Globals.ALL_SALON_DATA);
             System.out.println("SalonInfo" + Globals.ALL_SALON_DATA);
 
             JSONObject jsonobject;
@@ -1691,12 +1672,12 @@ public class SpaHome extends LocationActivity {
                     // Each key of the social_media object becomes a title and its value the URL,
                     // in the iteration order of the keys.
                     for (Iterator<String> iter = jobj.keys(); iter.hasNext(); ) {
-                        SocialModel nav_all = new SocialModel();
-                        String strText = iter.next();
-                        String strText1 = jobj.getString(strText);
-                        nav_all.setTitle(strText);
-                        nav_all.setUrl(strText1);
-                        Globals.socialmodels.add(nav_all);
+                        SocialModel model = new SocialModel();
+                        String key = iter.next();
+                        String value = jobj.getString(key);
+                        model.setTitle(key);
+                        model.setUrl(value);
+                        Globals.socialmodels.add(model);
                     }
                 } catch (Exception e) {
 
@@ -1704,34 +1685,33 @@ public class SpaHome extends LocationActivity {
                 try {
                     jobj = new JSONObject(jsonobject.getString("Reviews"));
                     for (Iterator<String> iter = jobj.keys(); iter.hasNext(); ) {
-                        SocialModel nav_all = new SocialModel();
-                        String strText = iter.next();
-                        String strText1 = jobj.getString(strText);
-                        nav_all.setTitle(strText);
-                        nav_all.setUrl(strText1);
-                        Globals.reviewsmodels.add(nav_all);
+                        SocialModel model = new SocialModel();
+                        String key = iter.next();
+                        String value = jobj.getString(key);
+                        model.setTitle(key);
+                        model.setUrl(value);
+                        Globals.reviewsmodels.add(model);
                     }
                 } catch (Exception e) {
 
                 }
                 try {
-                    String jsconobj = jsonobject.get("modules").toString();
-                    JSONObject jobj1 = new JSONObject(jsconobj);
-                    modulesmethod(jobj1, "Menu", Globals.menu);
-                    modulesmethod(jobj1, "Gallery", Globals.gallery);
-                    modulesmethod(jobj1, "Events", Globals.events);
-                    modulesmethod(jobj1, "Staff2", Globals.staff2);
+                    JSONObject modulesObj = new JSONObject(jsonobject.get("modules").toString());
+                    modulesmethod(modulesObj, "Menu", Globals.menu);
+                    modulesmethod(modulesObj, "Gallery", Globals.gallery);
+                    modulesmethod(modulesObj, "Events", Globals.events);
+                    modulesmethod(modulesObj, "Staff2", Globals.staff2);
                     // Last_min_appointments and Appointments both fill
                     // Globals.last_min_appointment, and each call clears the list first.
                     // Afterwards the list holds only the Appointments entries. LASTMIN_APPT_ID and
                     // the "lma" preference keep the value from this earlier call.
-                    modulesmethod(jobj1, "Last_min_appointments", Globals.last_min_appointment);
-                    modulesmethod(jobj1, "Specials", Globals.specials);
+                    modulesmethod(modulesObj, "Last_min_appointments", Globals.last_min_appointment);
+                    modulesmethod(modulesObj, "Specials", Globals.specials);
                     // Runs second on the same list, so its entries replace the ones added for
                     // Last_min_appointments.
-                    modulesmethod(jobj1, "Appointments", Globals.last_min_appointment);
-                    modulesmethod(jobj1, "Salon_Blog", Globals.Salon_Blog);
-                    modulesmethod(jobj1, "Video_Uploads", Globals.Video_Uploads);
+                    modulesmethod(modulesObj, "Appointments", Globals.last_min_appointment);
+                    modulesmethod(modulesObj, "Salon_Blog", Globals.Salon_Blog);
+                    modulesmethod(modulesObj, "Video_Uploads", Globals.Video_Uploads);
 
                 } catch (Exception e) {
 
@@ -1813,9 +1793,7 @@ public class SpaHome extends LocationActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            ServerMethod jsonParser = new ServerMethod();
-            String jsonStr = jsonParser.getSourceCode(Globals.URL_CHECK_VERSION);
-            return jsonStr;
+            return ServerMethod.getSourceCode(Globals.URL_CHECK_VERSION);
         }
 
         @Override
@@ -1846,7 +1824,7 @@ public class SpaHome extends LocationActivity {
      * Loads last-minute openings for the module id saved as "lma". A null response shows an error,
      * and an empty list shows a "none found" alert.
      */
-    class getAvailableAppts extends AsyncTask<Void, Integer, String> {
+    class GetAvailableAppts extends AsyncTask<Void, Integer, String> {
         ProgressDialog pd;
 
         @Override
@@ -1863,8 +1841,7 @@ public class SpaHome extends LocationActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            ServerMethod jsonParser = new ServerMethod();
-            String jsonStr = jsonParser.postGetAvailableAppts(Globals.LASTMIN_APPTS_DYN + Globals.loadPreferences(ctx, "lma") + "/");
+            String jsonStr = ServerMethod.postGetAvailableAppts(Globals.LASTMIN_APPTS_DYN + Globals.loadPreferences(ctx, "lma") + "/");
 
             JSONArray jarry;
             try {
@@ -1928,7 +1905,6 @@ public class SpaHome extends LocationActivity {
      */
     public class DownloadAppointments extends AsyncTask<Void, Integer, String> {
         ProgressDialog pd;
-        String txt;
 
         @Override
         protected void onPreExecute() {
@@ -1940,11 +1916,7 @@ public class SpaHome extends LocationActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            ServerMethod jsonParser = new ServerMethod();
-            String jsonStr = jsonParser.getSlcAppts(Globals.URL_SLC_APPTS,
-                    slcidStr);
-
-            return jsonStr;
+            return ServerMethod.getSlcAppts(Globals.URL_SLC_APPTS, slcidStr);
         }
 
         @Override
@@ -2007,7 +1979,7 @@ public class SpaHome extends LocationActivity {
      * Shared launcher for screens with no extras. It uses the static ctx and refuses to open
      * anything while offline, showing an alert instead.
      */
-    static void startActivity(Class c) {
+    static void startActivity(Class<?> c) {
         if (Globals.haveInternet(ctx)) {
             ctx.startActivity(new Intent(ctx, c));
         } else {

@@ -340,7 +340,7 @@ public class HomeScreenTest {
         List<ModuleModel> modules = new ArrayList<>(Arrays.asList(module(1, "Skin ceuticals"), module(2, "Nails")));
         SpaHome.dyService("Service", modules);
         assertEquals(2, next(home).getIntExtra("module_id", 0));
-        SpaHome.dyServiceSingleSkinCutecials("Service", modules);
+        SpaHome.dyServiceSingleSkinceuticals("Service", modules);
         assertEquals(1, next(home).getIntExtra("module_id", 0));
         SpaHome.dyServiceSingleService("Service", modules);
         assertEquals("Not found", StandIn.alertMessage());

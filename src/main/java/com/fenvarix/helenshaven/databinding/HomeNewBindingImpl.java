@@ -285,7 +285,7 @@ public class HomeNewBindingImpl extends HomeNewBinding implements com.fenvarix.h
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onReqApptsCliclk();
+                    handler.onReqApptsClick();
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class HomeNewBindingImpl extends HomeNewBinding implements com.fenvarix.h
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onServicesCliCk();
+                    handler.onServicesClick();
                 }
                 break;
             }
