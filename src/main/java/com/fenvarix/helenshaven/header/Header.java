@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -286,7 +285,7 @@ public class Header extends LinearLayout {
                 mActivity.getClass().equals(CartList.class) ||
                 mActivity.getClass().equals(CartCheckout.class)) {
 
-            title.setTextColor(Color.parseColor("#833D83"));
+            title.setTextColor(getContext().getColor(R.color.colorPrimary));
         }
     }
 
